@@ -1,0 +1,3 @@
+package com.zenlafen.body.module.main.communication
+
+data class ESUnRead(val num: Int)

@@ -1,0 +1,3 @@
+package com.zenlafen.body.module.main.communication
+
+data class EaseToke(val userToken: String? = null, val emUserName: String)

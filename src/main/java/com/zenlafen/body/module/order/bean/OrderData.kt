@@ -1,0 +1,8 @@
+package com.zenlafen.body.module.order.bean
+
+/**
+ * Marker type with no members, implemented by OrderInfoItem and EmptyBean.
+ */
+interface OrderData  {
+
+}
