@@ -310,7 +310,7 @@ object BindingAdapter {
 
         // only set the data when it is not the same object as the cached one
         if (banner.getTag(R.id.banner_data_cache) !== bannerData) {
-            LogUtil.e(msg = "bannerData cached")
+            LogUtil.e(content = "bannerData cached")
             val imgUrls = mutableListOf<Any>()
             for (bannerInfo in bannerData) {
                 imgUrls.add(bannerInfo.imgUrl)

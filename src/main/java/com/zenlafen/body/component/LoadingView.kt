@@ -36,7 +36,7 @@ class LoadingView(context: Context, themeResId: Int) : BaseDialog(context, theme
                 show()
             }.onFailure {
                 // Failures from show are logged, not thrown.
-                LogUtil.e(msg = it.message ?: "")
+                LogUtil.e(content = it.message ?: "")
             }
         }
     }

@@ -64,13 +64,13 @@ class TeamLessonDateTabLayout : LinearLayout {
         if (tabsInitLength > 0) {
             for (i in 0 until tabsInitLength) {
                 val tabInfo = TabInfo()
-                var weekDay = DateUtil.getWeekDay(offsetDay = i)
+                var weekDay = DateUtil.getWeekDay(distance = i)
                 // The first tab, offset 0, shows a fixed label instead of its week day.
                 if (i == 0) {
                     weekDay = "今日"
                 }
                 tabInfo.weekDay = weekDay
-                tabInfo.date = DateUtil.getDate(offsetDay = i)
+                tabInfo.date = DateUtil.getDate(distance = i)
                 // Expects at least three dash-separated parts with the day third; fewer throws.
                 val temp = tabInfo.date.split("-")
                 tabInfo.dateDay = temp[2]

@@ -264,8 +264,8 @@ class TitleBar @JvmOverloads constructor(
                 // From API 23 the platform View listener is used. Below that, only the two
                 // scroll-state subclasses are supported.
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.M -> view.setOnScrollChangeListener(listener)
-                view is ScrollViewWithScrollState -> view.setOnScrollChangedListener(listener)
-                view is NestScrollViewWithScrollState -> view.setOnScrollChangedListener(listener)
+                view is ScrollViewWithScrollState -> view.onScrollChangedListener = listener
+                view is NestScrollViewWithScrollState -> view.onScrollChangedListener = listener
                 else -> ToastUtil.toast(message = "不支持的ScrollView")
             }
 

@@ -109,7 +109,7 @@ class WebAct : BaseActivity() {
 
     private fun changeTitle(title: String?) {
         lifecycleScope.launch {
-            activityWebBinding.titlebar.setTitle(title ?: "")
+            activityWebBinding.titlebar.title = title ?: ""
         }
     }
 

@@ -55,7 +55,7 @@ class GsonConverter : Converter.Factory() {
         // Multipart uploads are left to Retrofit's own converters
         for (annotation in methodAnnotations)
             if (annotation.annotationClass == Multipart::class) {
-                LogUtil.e("当前是 Multipart 上传，不处理")
+                LogUtil.e(content = "当前是 Multipart 上传，不处理")
                 return null
             }
 

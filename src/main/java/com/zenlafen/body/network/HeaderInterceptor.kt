@@ -21,7 +21,7 @@ class HeaderInterceptor : Interceptor {
         var X_Device_Model: String = ""
         var X_Device_Name: String = ""
         var X_Device_Manufacture: String = ""
-        var X_Push_Id: String = MobPushManager.getRegistrationId()
+        var X_Push_Id: String = MobPushManager.registrationId
         var X_Client_Platform: String = "Android"
         var X_Device_Location: String =
             if (!TextUtils.isEmpty(BaiduLocationManager.INSTANCE.latitude) && !TextUtils.isEmpty(

@@ -39,9 +39,9 @@ class HttpModule private constructor() {
     }
 
     suspend fun <U> request(
-        block: suspend HttpModule.() -> ResponseBean<U>,
         onSuccess: ((ResponseBean<U>) -> Unit)? = null,
-        onFailure: ((ResponseException) -> Unit)? = null
+        onFailure: ((ResponseException) -> Unit)? = null,
+        block: suspend HttpModule.() -> ResponseBean<U>
     ): Result<ResponseBean<U>> {
         return withContext(Dispatchers.IO) {
             runCatching {
@@ -50,7 +50,7 @@ class HttpModule private constructor() {
                 if (response.code != "00000") {
                     throw  ResponseException.ServerException(
                         code = response.code,
-                        message = response.msg
+                        msg = response.msg
                     )
                 } else {
                     response
@@ -77,7 +77,7 @@ class HttpModule private constructor() {
                 else -> {
                     ResponseException.UnCaughtException(
                         code = "-1003",
-                        message = "未知异常")
+                        msg = "未知异常")
                 }
             }
             onFailure?.invoke(apiError)

@@ -42,7 +42,7 @@ class LoggingInterceptor : Interceptor {
         end===========================================================
         
         """.trimIndent()
-        LogUtil.d(msg = result)
+        LogUtil.d(content = result)
         return response
     }
 }

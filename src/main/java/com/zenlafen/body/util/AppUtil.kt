@@ -27,7 +27,7 @@ object AppUtil {
     @JvmStatic
     var qualityLevel = 0
     @JvmStatic
-    var livenessList: List<LivenessTypeEnum> = ArrayList()
+    var livenessList: MutableList<LivenessTypeEnum> = ArrayList()
     @JvmStatic
     var isLivenessRandom = true
     @JvmStatic
@@ -140,7 +140,7 @@ object AppUtil {
     fun getSignMd5(): String {
         // Every failure path returns "", so callers must treat an empty result as "no signature".
         if (TextUtils.isEmpty(getPackageName())) {
-            LogUtil.e(msg = "获取签名失败，包名为空")
+            LogUtil.e(content = "获取签名失败，包名为空")
             return ""
         }
         // 获取包管理器
@@ -153,11 +153,11 @@ object AppUtil {
                 PackageManager.GET_SIGNATURES
             )
         } catch (e: PackageManager.NameNotFoundException) {
-            LogUtil.e(msg = "包名没有找到...")
+            LogUtil.e(content = "包名没有找到...")
             return ""
         }
         if (packageInfo == null) {
-            LogUtil.e(msg = "信息为 null, 包名 = ${getPackageName()}")
+            LogUtil.e(content = "信息为 null, 包名 = ${getPackageName()}")
             return ""
         }
         try {

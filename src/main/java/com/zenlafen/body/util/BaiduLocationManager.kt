@@ -74,7 +74,7 @@ class BaiduLocationManager private constructor(){
             mLocationClient.start()
         }else{
             if(!mLocationClient.isStarted){
-                LogUtil.e(msg = "location restart ...")
+                LogUtil.e(content = "location restart ...")
                 mLocationClient.restart()
             }
         }
@@ -116,13 +116,13 @@ class BaiduLocationManager private constructor(){
 
     private inner class BDLocationListener: BDAbstractLocationListener() {
         override fun onReceiveLocation(location: BDLocation) {
-            LogUtil.e(msg = "location receive ...")
+            LogUtil.e(content = "location receive ...")
             // Only a GPS or network fix counts as success. On failure latitude and longitude keep
             // their previous values, or "" before the first success.
             val success = location.locType == BDLocation.TypeGpsLocation|| location.locType== BDLocation.TypeNetWorkLocation
             var autoFinish = true
             if (!success){
-                LogUtil.e(msg = "定位失败：${location.locTypeDescription}")
+                LogUtil.e(content = "定位失败：${location.locTypeDescription}")
             }else{
                 longitude = location.longitude.toString()
                 latitude = location.latitude.toString()

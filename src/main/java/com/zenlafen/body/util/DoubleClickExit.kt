@@ -8,7 +8,7 @@ object DoubleClickExit {
         // A second press within 2000 ms kills the process. Otherwise the window restarts.
         if (System.currentTimeMillis() - lastClickExit > 2000) {
             lastClickExit = System.currentTimeMillis()
-            ToastUtil.toast(msg = "再点击一次返回退出程序")
+            ToastUtil.toast(message = "再点击一次返回退出程序")
         }else{
             Process.killProcess(Process.myPid())
         }

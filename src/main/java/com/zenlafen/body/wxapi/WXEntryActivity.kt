@@ -33,7 +33,7 @@ class WXEntryActivity : BaseActivity(), IWXAPIEventHandler {
             BaseResp.ErrCode.ERR_UNSUPPORT -> getString(R.string.errcode_unsupported)
             else -> getString(R.string.errcode_unknown)
         }
-        ToastUtil.toast(msg = msg)
+        ToastUtil.toast(message = msg)
         // Closes after every response, so this activity never stays on screen once a result
         // arrives.
         finish()

@@ -134,7 +134,7 @@ class CalendarDialog : BaseDialogFragment(), ViewPager.OnPageChangeListener {
             // Check marks are refreshed only when the page really switched month and has a view.
             if (currentFrag.updateMonth(tempCurrentMonth)) {
                 LogUtil.e(
-                    "updateMonth: $tempCurrentMonth, positionOffsetPixels:$positionOffsetPixels, prePositionOffsetPixels: $prePositionOffsetPixels"
+                    content = "updateMonth: $tempCurrentMonth, positionOffsetPixels:$positionOffsetPixels, prePositionOffsetPixels: $prePositionOffsetPixels"
                 )
                 currentFrag.refreshCheckStatus()
             }
@@ -160,7 +160,7 @@ class CalendarDialog : BaseDialogFragment(), ViewPager.OnPageChangeListener {
         val currentFrag: CalendarFrag =
             adapter.getItem(1) as CalendarFrag
         if (currentFrag.updateMonth(currentMonth)) {
-            LogUtil.e("updateCalendar: $tempCurrentMonth")
+            LogUtil.e(content = "updateCalendar: $tempCurrentMonth")
             currentFrag.refreshCheckStatus()
         }
     }

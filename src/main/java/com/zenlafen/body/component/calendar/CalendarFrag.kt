@@ -45,7 +45,7 @@ class CalendarFrag : BaseFragment() {
         arguments?.putString("currentMonth", currentMonth)
         if (this::dataBinding.isInitialized) {
             (dataBinding.recycleView.adapter as CalendarPageAdapter).run {
-                setListData(getCalendarList(currentMonth))
+                listData = getCalendarList(currentMonth)
                 notifyDataSetChanged()
             }
             return true
@@ -66,9 +66,9 @@ class CalendarFrag : BaseFragment() {
     fun refreshCheckStatusByDates(dates: List<String>) {
         val adapter = dataBinding.recycleView.adapter as CalendarPageAdapter
         val changePositions = arrayListOf<Int>()
-        adapter.getListData().forEachIndexed { index, item ->
+        adapter.listData.forEachIndexed { index, item ->
             if (dates.contains(item.date)) {
-                item.recorded = true
+                item.isRecorded = true
                 changePositions.add(index)
             }
         }
@@ -80,13 +80,13 @@ class CalendarFrag : BaseFragment() {
     private fun initView() {
         val currentMonth = arguments?.getString("currentMonth") ?: ""
         val adapter = CalendarPageAdapter(getCalendarList(currentMonth))
-        adapter.setOnItemClickListener(onItemClickListener)
+        adapter.onItemClickListener = onItemClickListener
         val recycleView = dataBinding.recycleView
         // Seven columns, one week per row.
         val gridLayoutManager = GridLayoutManager(context, 7)
         recycleView.layoutManager = gridLayoutManager
         recycleView.adapter = adapter
-        LogUtil.e("initView: $currentMonth")
+        LogUtil.e(content = "initView: $currentMonth")
         // Runs after the adapter is attached, so the listener's marks have a grid to land on.
         refreshCheckStatus()
     }
@@ -111,11 +111,11 @@ class CalendarFrag : BaseFragment() {
             val superDateStr = dateString.substring(dateString.lastIndexOf("-") + 1)
             arrayList.add(
                 CalendarItemBean(
-                    supDate = superDateStr,
+                    day = superDateStr,
                     date = dateString,
-                    isCurrentMonth = monthStr == currentMonth,
-                    recorded = false,
-                    today = nowDate == dateString
+                    isInMonth = monthStr == currentMonth,
+                    isRecorded = false,
+                    isToday = nowDate == dateString
                 )
             )
         }

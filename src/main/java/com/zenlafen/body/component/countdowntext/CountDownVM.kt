@@ -28,7 +28,7 @@ class CountDownVM : ViewModel() {
         get() {
             // Each read copies the helper's current state into the field, so observers only see a
             // change when something reads this property.
-            field.set(countDownHelper.isCountDown())
+            field.set(countDownHelper.isCountDown)
             return field
         }
 
@@ -38,7 +38,7 @@ class CountDownVM : ViewModel() {
     fun start() {
         // totalMills is read once here; changing it during a running countdown has no effect until
         // the next start.
-        countDownHelper.setTotalMills(totalMills.get())
+        countDownHelper.totalMills = totalMills.get()
         countDownHelper.startCountDown()
     }
 
@@ -53,6 +53,6 @@ class CountDownVM : ViewModel() {
      * 功能: 设置倒计时的监听,里面包含了倒计时过程中和倒计时结束后的回调
      */
     fun setCountDownListener(countDownListener: CountDownHelper.CountDownListener) {
-        countDownHelper.setCountDownListener(countDownListener)
+        countDownHelper.countDownListener = countDownListener
     }
 }

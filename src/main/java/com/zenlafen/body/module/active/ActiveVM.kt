@@ -19,7 +19,7 @@ class ActiveVM : BaseViewModel() {
         viewModelScope.launch {
             showLoading()
             // The request is sent with an empty JSON body.
-            joinChallengeData.value = HttpModule.getInstance().request { createApi(Api::class.java).joinChallenge(JSONObject()) }
+            joinChallengeData.value = HttpModule.instance.request { createApi(Api::class.java).joinChallenge(JSONObject()) }
             hideLoading()
         }
     }
@@ -30,7 +30,7 @@ class ActiveVM : BaseViewModel() {
         viewModelScope.launch {
             showLoading()
             // The body carries the other person's name, gender and phone.
-            joinBogyData.value = HttpModule.getInstance().request {
+            joinBogyData.value = HttpModule.instance.request {
                 JSONObject().apply {
                     put("otherUserName", name)
                     put("otherGender", gender)

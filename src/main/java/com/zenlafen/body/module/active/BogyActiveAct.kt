@@ -77,7 +77,7 @@ class BogyActiveAct : BaseActivity() {
             }
             it.exceptionOrNull()?.let {
                 // A failure with no message shows an empty toast.
-                ToastUtil.toast(msg = it.message ?: "")
+                ToastUtil.toast(message = it.message ?: "")
             }
         }
         activeBinding.llAgree.setOnClickListener {
@@ -120,7 +120,7 @@ class BogyActiveAct : BaseActivity() {
     private fun submit() {
         // Nothing is asked or sent until the disclaimer box is checked.
         if (!activeBinding.ctvAgree.isChecked) {
-            ToastUtil.toast(msg = "请先阅读并同意免责声明")
+            ToastUtil.toast(message = "请先阅读并同意免责声明")
             return
         }
         var name = ""

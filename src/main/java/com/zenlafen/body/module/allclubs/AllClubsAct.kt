@@ -67,7 +67,7 @@ class AllClubsAct : BaseActivity() {
                 }
                 adapter.notifyDataSetChanged()
             }.onFailure {
-                ToastUtil.toast(msg = it.message ?: "")
+                ToastUtil.toast(message = it.message ?: "")
             }
         }
         // The whole list comes from one request, so only pull-to-refresh is enabled.

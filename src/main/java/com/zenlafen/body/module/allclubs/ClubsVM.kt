@@ -21,7 +21,7 @@ class ClubsVM : BaseViewModel() {
         viewModelScope.launch {
             showLoading()
             clubsData.value =
-                HttpModule.instance.request({
+                HttpModule.instance.request(block = {
                     (this.createApi(Api::class.java)
                             as Api).storeBasicInfo(JSONObject())
                 })

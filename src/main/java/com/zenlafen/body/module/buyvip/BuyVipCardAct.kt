@@ -118,18 +118,18 @@ class BuyVipCardAct : BaseActivity(), ViewPager.OnPageChangeListener {
 
         //vip特权
         val vipSpecial = dataBings.vipSpecial
-        vipSpecial.setItemLayoutId(R.layout.item_buy_vip_special)
-        vipSpecial.setMaxColumns(3)
-        vipSpecial.setVerticalSpacing(DimmenUtil.dp2Px(20f))
+        vipSpecial.itemLayoutId = R.layout.item_buy_vip_special
+        vipSpecial.maxColumns = 3
+        vipSpecial.verticalSpacing = DimmenUtil.dp2Px(20f)
 
         // click listener
         dataBings.tvSubmit.setOnClickListener {
             if (vipProductSelected == null) {
-                ToastUtil.toast(msg = "请先选择一个会员产品")
+                ToastUtil.toast(message = "请先选择一个会员产品")
                 return@setOnClickListener
             }
             if (!dataBings.ctvProto.isChecked) {
-                ToastUtil.toast(msg = "请先阅读并同意协议")
+                ToastUtil.toast(message = "请先阅读并同意协议")
                 return@setOnClickListener
             }
 
@@ -167,7 +167,7 @@ class BuyVipCardAct : BaseActivity(), ViewPager.OnPageChangeListener {
                 }
             }
             it1.onFailure {
-                ToastUtil.toast(msg = it.message ?: "")
+                ToastUtil.toast(message = it.message ?: "")
             }
         }
 
@@ -205,13 +205,13 @@ class BuyVipCardAct : BaseActivity(), ViewPager.OnPageChangeListener {
                     when (rcObj.payFlag) {
                         "1" -> {
                             val payInfo = PayOrderInfo()
-                            payInfo.setMerOrderNo(rcObj.merOrderNo)
-                            payInfo.setAmount(rcObj.amount)
-                            payInfo.setAttach(rcObj.attach)
-                            payInfo.setPayOrderType(rcObj.payOrderType)
-                            payInfo.setSubject(rcObj.subject)
+                            payInfo.merOrderNo = rcObj.merOrderNo
+                            payInfo.amount = rcObj.amount
+                            payInfo.attach = rcObj.attach
+                            payInfo.payOrderType = rcObj.payOrderType
+                            payInfo.subject = rcObj.subject
                             val newInstance = PaymentFrag.newInstance(payInfo)
-                            newInstance.setOnPaymentResultListener {
+                            newInstance.onPaymentResultListener = {
                                 when (it) {
                                     PaymentFrag.PayStatus.SUCCESS -> {
                                         paySuccess()
@@ -229,7 +229,7 @@ class BuyVipCardAct : BaseActivity(), ViewPager.OnPageChangeListener {
                 }
             }
             it1.onFailure {
-                ToastUtil.toast(msg = it.message ?: "")
+                ToastUtil.toast(message = it.message ?: "")
             }
         }
 
@@ -241,7 +241,7 @@ class BuyVipCardAct : BaseActivity(), ViewPager.OnPageChangeListener {
 
         vipProductAdapter.setOnItemSelectedListener { position, data ->
             if (position == 0) {
-                data.setChecked(true)
+                data.isChecked = true
             }
             Log.e("vipProductSelected", position.toString())
             vipProductSelected = data
@@ -265,13 +265,13 @@ class BuyVipCardAct : BaseActivity(), ViewPager.OnPageChangeListener {
                 )
                 // The first product is preselected so submit works without a tap.
                 if (vipProductAdapter.listData.isNotEmpty()) {
-                    vipProductAdapter.listData[0].setChecked(true)
+                    vipProductAdapter.listData[0].isChecked = true
                     vipProductSelected = vipProductAdapter.listData[0]
                 }
                 vipProductAdapter.notifyDataSetChanged()
             }
             it.onFailure {
-                ToastUtil.toast(msg = it.message ?: "")
+                ToastUtil.toast(message = it.message ?: "")
             }
         }
 
@@ -295,7 +295,7 @@ class BuyVipCardAct : BaseActivity(), ViewPager.OnPageChangeListener {
                 dataBings.vipSpecial.setData(rcObj.toMutableList())
             }
             it1.onFailure {
-                ToastUtil.toast(msg = it.message ?: "")
+                ToastUtil.toast(message = it.message ?: "")
             }
         }
 

@@ -25,8 +25,8 @@ class BuyVipVM : BaseViewModel() {
             // Both requests start here before either is awaited, so they run concurrently and one
             // loading indicator covers both.
             val vipProduct = async {
-                HttpModule.getInstance()
-                    .request(call = {
+                HttpModule.instance
+                    .request(block = {
                         createApi(Api::class.java).memberProducts(JSONObject().apply {
                             put("productType", productType)
                         })
@@ -34,8 +34,8 @@ class BuyVipVM : BaseViewModel() {
             }
 
             val memberGetWelfare = async {
-                HttpModule.getInstance()
-                    .request(call = {
+                HttpModule.instance
+                    .request(block = {
                         createApi(Api::class.java).memberGetWelfare(productType, JSONObject())
                     })
             }
@@ -53,7 +53,7 @@ class BuyVipVM : BaseViewModel() {
             showLoading()
 
             productOrderInfoData.value =
-                HttpModule.getInstance().request(call = {
+                HttpModule.instance.request(block = {
                     createApi(Api::class.java).memberCreateOrder(JSONObject().apply {
                         put("productCode", productCode)
                         // recommendCode is always sent, as an empty string when the caller gives
@@ -69,7 +69,7 @@ class BuyVipVM : BaseViewModel() {
         viewModelScope.launch {
             showLoading()
             challengeQualifiedData.value =
-                HttpModule.getInstance().request(call = {
+                HttpModule.instance.request(block = {
                     createApi(Api::class.java).challengeQualified(JSONObject())
                 })
             hideLoading()

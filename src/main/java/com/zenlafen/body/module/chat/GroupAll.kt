@@ -63,7 +63,7 @@ class GroupAll(): BaseActivity() {
 
 
         val nameStr = intent.getStringExtra("name")
-        binding.titlebar.setTitle(nameStr +" 群成员")
+        binding.titlebar.title = nameStr +" 群成员"
 
         // The page closes unless the chat client is logged in and connected and a nickname is
         // stored.
@@ -90,7 +90,7 @@ class GroupAll(): BaseActivity() {
         val id = intent.getStringExtra("id").toString()
         binding.exit.setOnClickListener {
             val infoTypeSelectDialog = OutGroupDialog.newInstance()
-            infoTypeSelectDialog.setCall {  infoTypeSelectDialog.showLoading()
+            infoTypeSelectDialog.call = {  infoTypeSelectDialog.showLoading()
                 EMClient.getInstance().groupManager().asyncLeaveGroup(id, object : EMCallBack {
                     override fun onSuccess() {
                         runOnUiThread {
@@ -286,7 +286,7 @@ class GroupAll(): BaseActivity() {
                     }else if (tod.isEmpty() || datas.contains(tod[0])){
                         binding.lookmore.visibility = View.GONE
                         setlist(4)
-                        ToastUtil.toast(null, "没有更多数据")
+                        ToastUtil.toast(message = "没有更多数据")
                     }else{
                         binding.lookmore.visibility = View.VISIBLE
                         datas.addAll(tod)

@@ -52,7 +52,7 @@ class OneChatAct : BaseActivity() {
         // getStringExtra gives null when the extra is absent, and toString() then turns it into
         // the text "null".
         val nickName = intent.getStringExtra("nickName").toString()
-        binding.titlebar.setTitle(nickName)
+        binding.titlebar.title = nickName
 
         // These checks run before initView, and each return stops the chat fragment from being
         // created.
@@ -107,7 +107,7 @@ class OneChatAct : BaseActivity() {
         chatFragment = EaseChatFragment()
         chatFragment.onpenPhoto = {
             val dialog=SelectPhotoDialog.newInstance(1)
-            dialog.setOnImageSelectedListener {
+            dialog.onImageSelectedListener = {
                 chatFragment.send_img(it)
             }
             dialog.show(supportFragmentManager,"flBack")
@@ -115,14 +115,14 @@ class OneChatAct : BaseActivity() {
         }
         chatFragment.onpenCam = {
             val dialog=SelectPhotoDialog.newInstance(0)
-            dialog.setOnImageSelectedListener {
+            dialog.onImageSelectedListener = {
                 chatFragment.send_img(it)
             }
             dialog.show(supportFragmentManager,"flBack")
         }
         chatFragment.onpenView = {
             val dialog=SelectPhotoDialog.newInstance(2)
-            dialog.setOnImageSelectedListener {
+            dialog.onImageSelectedListener = {
                 // Integer division truncates to whole MiB, so a 100.9 MiB file passes but
                 // 105906176 bytes (exactly 101 MiB) is rejected.
                 val ia = File(it).length()/1024/1024

@@ -34,7 +34,7 @@ class OneChatVM : BaseViewModel() {
     fun getes_ID(userId: String) {
         viewModelScope.launch {
             val result =
-                HttpModule.getInstance()
+                HttpModule.instance
                     .request {
                         val param = JSONObject().apply {
                             put("userId", userId)
@@ -50,7 +50,7 @@ class OneChatVM : BaseViewModel() {
     fun getSheUser(emUserName: String) {
         viewModelScope.launch {
             val result =
-                HttpModule.getInstance()
+                HttpModule.instance
                     .request {
                         val param = JSONObject().apply {
                         }
@@ -63,7 +63,7 @@ class OneChatVM : BaseViewModel() {
     fun getSendMsgFlag(emUserName: String) {
         viewModelScope.launch {
             val result =
-                HttpModule.getInstance()
+                HttpModule.instance
                     .request {
                         val param = JSONObject().apply {
                         }

@@ -93,7 +93,7 @@ class EvaluateAct : BaseActivity() {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 // Progress is zero-based, so progress 0 gives score 1.
                 currentProcess = progress + 1
-                LogUtil.e(msg = currentProcess.toString())
+                LogUtil.e(content = currentProcess.toString())
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {
@@ -111,7 +111,7 @@ class EvaluateAct : BaseActivity() {
             // A comment of at least 10 characters is required only below a full score. A score of
             // 10 may be submitted with a short or empty comment.
             if (currentProcess < 10 && content.length < 10) {
-                ToastUtil.toast(msg = "请输入至少10个字符")
+                ToastUtil.toast(message = "请输入至少10个字符")
                 return@setOnClickListener
             }
 
@@ -129,7 +129,7 @@ class EvaluateAct : BaseActivity() {
             }
             // A failure with no message shows an empty toast.
             it.exceptionOrNull()?.run {
-                ToastUtil.toast(msg = this.message ?: "")
+                ToastUtil.toast(message = this.message ?: "")
             }
         }
         evaluateVM.loadingData.observe(this){

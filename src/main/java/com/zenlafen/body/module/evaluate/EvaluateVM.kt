@@ -21,7 +21,7 @@ class EvaluateVM : BaseViewModel() {
             showLoading()
             // The outcome is delivered as a Result, so the screen handles success and failure
             // through one observer.
-            evaluateData.value = HttpModule.getInstance().request({
+            evaluateData.value = HttpModule.instance.request(block = {
                 val params = JSONObject()
                 params["merOrderNo"] = merOrderNo
                 params["content"] = content

@@ -27,7 +27,7 @@ class AboutUsAct : BaseActivity() {
     }
 
     private fun initView() {
-        val typeface = App.INSTANCE.getTypeface()
+        val typeface = App.INSTANCE.typeface
         // Both back icon views share the single typeface instance held by App.
         aboutUsBinding.tvIconBack1.typeface = typeface
         aboutUsBinding. tvIconBack2.typeface = typeface

@@ -29,7 +29,7 @@ class SettingAct : BaseActivity() {
 
     private fun initView() {
         ImmersiveUtil.setStatusbarLight(this, true)
-        val typeface = App.INSTANCE.getTypeface()
+        val typeface = App.INSTANCE.typeface
         activitySettingBinding.tvIconBack1.typeface = typeface
         activitySettingBinding.tvIconBack2.typeface = typeface
         activitySettingBinding. tvIconBack3.typeface = typeface

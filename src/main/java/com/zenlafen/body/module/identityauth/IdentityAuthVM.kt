@@ -34,7 +34,7 @@ class IdentityAuthVM : BaseViewModel() {
             val reqParams = JSONObject()
             reqParams["side"] = if (isFront) "FRONT" else "BACK"
             reqParams["picture"] = FileUtil.getInstance().fileToBase64(File(imagePath))
-            val result = HttpModule.getInstance().request {
+            val result = HttpModule.instance.request {
                 val api = createApi(Api::class.java)
                 api.idcardOcr(reqParams)
             }
@@ -105,7 +105,7 @@ class IdentityAuthVM : BaseViewModel() {
                     requestParams["backId"] = result?.id
                 }
             }
-            val result = HttpModule.getInstance().request {
+            val result = HttpModule.instance.request {
                 val api = createApi(Api::class.java)
                 api.idcardOcrResult(requestParams)
             }
@@ -131,7 +131,7 @@ class IdentityAuthVM : BaseViewModel() {
         }
         viewModelScope.launch {
             showLoading()
-            val result = HttpModule.getInstance().request {
+            val result = HttpModule.instance.request {
                 val api = createApi(Api::class.java)
                 api.idcardNameAuth(reqParams)
             }

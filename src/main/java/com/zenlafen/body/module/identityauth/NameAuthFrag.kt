@@ -68,7 +68,7 @@ class NameAuthFrag : BaseFragment() {
             }
             (it.exceptionOrNull())?.let {
                 // A failure without a message still shows a toast, just an empty one.
-                ToastUtil.toast(msg = it.message ?: "")
+                ToastUtil.toast(message = it.message ?: "")
             }
         }
 
@@ -81,7 +81,7 @@ class NameAuthFrag : BaseFragment() {
         nameAuthBinding.tvSubmit.setOnClickListener {
             // Nothing is sent until the authorization notice is checked.
             if (!nameAuthBinding.ctvProto.isChecked) {
-                ToastUtil.toast(msg = "请先同意授权说明")
+                ToastUtil.toast(message = "请先同意授权说明")
                 return@setOnClickListener
             }
             val params = JSONObject()
@@ -89,8 +89,8 @@ class NameAuthFrag : BaseFragment() {
             params.put("idCard", nameAuthBinding.etId.text.toString())
             params.put("realName", nameAuthBinding.etName.text.toString())
             identityAuthVM.idcardOcrResult(
-                nameReq = false,
-                paramsData = params
+                isPhotoAuth = false,
+                reqParams = params
             )
         }
         identityAuthVM.loadingData.observe(viewLifecycleOwner) { loading ->

@@ -77,7 +77,7 @@ class OcrAuthFrag : BaseFragment() {
         ocrAuthBinding.flFront.setOnClickListener {
             val fragment = SelectPhotoDialog.newInstance()
             // 设置Fragment中的监听
-            fragment.setOnImageSelectedListener { path ->
+            fragment.onImageSelectedListener = { path ->
                 identityAuthVM.uploadIDCard(path, true)
 
             }
@@ -86,7 +86,7 @@ class OcrAuthFrag : BaseFragment() {
         ocrAuthBinding.flBack.setOnClickListener {
             val fragment = SelectPhotoDialog.newInstance()
             // 设置Fragment中的监听
-            fragment.setOnImageSelectedListener { path ->
+            fragment.onImageSelectedListener = { path ->
                 identityAuthVM.uploadIDCard(path, false)
             }
             fragment.show(childFragmentManager, "flBack")
@@ -94,13 +94,13 @@ class OcrAuthFrag : BaseFragment() {
 
         ocrAuthBinding.tvSubmit.setOnClickListener {
             if (!ocrAuthBinding.ctvProto.isChecked) {
-                ToastUtil.toast(msg = "请先同意授权说明")
+                ToastUtil.toast(message = "请先同意授权说明")
                 return@setOnClickListener
             }
             // This handler checks only the checkbox, not whether both images were uploaded. Unlike
             // the name form, it passes no parameters.
             identityAuthVM.idcardOcrResult(
-                nameReq = true
+                isPhotoAuth = true
             )
         }
         identityAuthVM.ocrResultData.observe(viewLifecycleOwner) {
@@ -112,7 +112,7 @@ class OcrAuthFrag : BaseFragment() {
                 activity?.finish()
             }
             (it.exceptionOrNull())?.let {
-                ToastUtil.toast(msg = it.message ?: "")
+                ToastUtil.toast(message = it.message ?: "")
             }
         }
         identityAuthVM.loadingData.observe(viewLifecycleOwner) { loading ->
@@ -134,7 +134,7 @@ class OcrAuthFrag : BaseFragment() {
                 )
             }
             (it.exceptionOrNull())?.let {
-                ToastUtil.toast(msg = it.message ?: "")
+                ToastUtil.toast(message = it.message ?: "")
             }
         }
         identityAuthVM.idBackImageData.observe(viewLifecycleOwner) {
@@ -146,7 +146,7 @@ class OcrAuthFrag : BaseFragment() {
                 )
             }
             (it.exceptionOrNull())?.let {
-                ToastUtil.toast(msg = it.message ?: "")
+                ToastUtil.toast(message = it.message ?: "")
             }
         }
     }

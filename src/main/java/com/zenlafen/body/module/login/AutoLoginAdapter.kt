@@ -43,7 +43,7 @@ class AutoLoginAdapter : LoginAdapter() {
     }
 
     private fun initial() {
-        LogUtil.e(msg = activity.javaClass.name)
+        LogUtil.e(content = activity.javaClass.name)
 
         //状态栏透明，好让背景视频全屏
         ImmersiveUtil.setImmersive(activity, isDarkFont = false)
@@ -84,7 +84,7 @@ class AutoLoginAdapter : LoginAdapter() {
 
             // Login proceeds only after the custom protocol box is checked.
             if (!autoLoginBinding.ctvProtoLeft.isChecked) {
-                ToastUtil.toast(msg = "请先同意相关协议")
+                ToastUtil.toast(message = "请先同意相关协议")
                 return@setOnClickListener
             }
 

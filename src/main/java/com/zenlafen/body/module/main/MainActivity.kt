@@ -79,7 +79,7 @@ class MainActivity : BaseActivity() {
         } else if (!TextUtils.isEmpty(etemUserName)) {
             mainVM.loginIM(etemUserName!!) {
                 runOnUiThread {
-                    ToastUtil.toast(msg = it.toString())
+                    ToastUtil.toast(message = it.toString())
                 }
             }
         }
@@ -109,13 +109,13 @@ class MainActivity : BaseActivity() {
 
                     mainVM.loginIM(result.emUserName) {
                         runOnUiThread {
-                            ToastUtil.toast(msg = it.toString())
+                            ToastUtil.toast(message = it.toString())
                         }
                     }
                 }
             }
             // A failed result shows its message, or an empty toast if it has none.
-            it.exceptionOrNull()?.let { it1 -> ToastUtil.toast(msg = it1.message ?: "") }
+            it.exceptionOrNull()?.let { it1 -> ToastUtil.toast(message = it1.message ?: "") }
         }
 
 
@@ -237,8 +237,7 @@ class MainActivity : BaseActivity() {
         /**
          *   百度定位
          */
-        BaiduLocationManager.INSTANCE.startLocation(this, onFail = {
-        }) onSuccess@{ location, _ ->
+        BaiduLocationManager.INSTANCE.startLocation(this) onSuccess@{ location, _ ->
             /**
              * 定位成功后刷新首页
              */

@@ -28,8 +28,8 @@ class MainVM : ViewModel() {
         viewModelScope.launch {
             // viewModelScope runs on the main thread, so value can be set directly, and the
             // request is cancelled when the ViewModel is cleared.
-            es_apptoken.value = HttpModule.getInstance()
-                .request { it.createApi(Api::class.java).getImUserByServer(JSONObject()) }
+            es_apptoken.value = HttpModule.instance
+                .request { createApi(Api::class.java).getImUserByServer(JSONObject()) }
         }
     }
 

@@ -98,7 +98,7 @@ class OrderListAct : BaseActivity() {//购买记录
                 dataBinding.smartRefreshLayout.resetNoMoreData()
                 dataBinding.smartRefreshLayout.finishRefresh()
                 dataBinding.smartRefreshLayout.finishLoadMore()
-                ToastUtil.toast(msg = it.message ?: "");
+                ToastUtil.toast(message = it.message ?: "");
             }
         }
 

@@ -19,7 +19,7 @@ class OrderListVM : BaseViewModel() {
             // Loading stays visible until the request returns.
             showLoading()
             // Failures are also posted as a Result, so the observer can roll back paging.
-            orderData.value = HttpModule.getInstance().request {
+            orderData.value = HttpModule.instance.request {
                 createApi(Api::class.java).buyRecords(JSONObject().apply {
                     put("page", page)
                     put("size", size)

@@ -25,7 +25,7 @@ class PayVM : BaseViewModel() {
         viewModelScope.launch {
             showLoading()
             // Assigning value directly is allowed because the launch stays on the main thread.
-            payOrderResult.value = HttpModule.getInstance().request {
+            payOrderResult.value = HttpModule.instance.request {
                 createApi(Api::class.java)
                     .payOrder(JSONObject().apply {
                         // The key names here form the request body, so renaming one changes what
@@ -49,7 +49,7 @@ class PayVM : BaseViewModel() {
     fun payOrderCallback(orderNo: String, tradeState: String, memo: String) {
         viewModelScope.launch {
             showLoading()
-            payOrderCallbackResult.value = HttpModule.getInstance().request {
+            payOrderCallbackResult.value = HttpModule.instance.request {
                 createApi(Api::class.java)
                     .payOrderCallback(JSONObject().apply {
                         this["orderNo"] = orderNo

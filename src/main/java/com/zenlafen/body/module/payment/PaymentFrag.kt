@@ -64,7 +64,7 @@ class PaymentFrag : BaseDialogFragment() {
         dataBinding.tvPrice.text = payOrderInfo.amount
         dataBinding.tvSubmit.setOnClickListener {
             if (payWay == PayWay.NONE) {
-                ToastUtil.toast(msg = "请选择支付方式")
+                ToastUtil.toast(message = "请选择支付方式")
                 return@setOnClickListener
             }
             when (payWay) {
@@ -77,7 +77,7 @@ class PaymentFrag : BaseDialogFragment() {
                     payVM.payOrder(payOrderInfo)
                 }
                 else -> {
-                    ToastUtil.toast(msg = "未知支付方式")
+                    ToastUtil.toast(message = "未知支付方式")
                 }
             }
         }
@@ -86,7 +86,7 @@ class PaymentFrag : BaseDialogFragment() {
                 toPay(it.result!!)
             }
             it.exceptionOrNull()?.let {
-                ToastUtil.toast(msg = it.message ?: "")
+                ToastUtil.toast(message = it.message ?: "")
             }
         }
         payVM.loadingData.observe(viewLifecycleOwner) {
@@ -133,7 +133,7 @@ class PaymentFrag : BaseDialogFragment() {
                 aliPay()
             }
             else -> {
-                ToastUtil.toast(msg = "不支持的支付方式")
+                ToastUtil.toast(message = "不支持的支付方式")
             }
         }
     }
@@ -185,19 +185,19 @@ class PaymentFrag : BaseDialogFragment() {
         payStatus = payResult.payStatus
         when (payResult.payStatus) {
             PayStatus.SUCCESS -> {
-                ToastUtil.toast(msg = "支付成功")
+                ToastUtil.toast(message = "支付成功")
                 notifyServer(payResult)
             }
             PayStatus.CANCEL -> {
-                ToastUtil.toast(msg = "用户取消支付")
+                ToastUtil.toast(message = "用户取消支付")
                 notifyServer(payResult)
             }
             PayStatus.FAIL -> {
-                ToastUtil.toast(msg = "支付失败")
+                ToastUtil.toast(message = "支付失败")
                 notifyServer(payResult)
             }
             else -> {
-                ToastUtil.toast(msg = "未知交易状态")
+                ToastUtil.toast(message = "未知交易状态")
             }
         }
     }

@@ -56,7 +56,7 @@ class PersonalTeacherDetailAct : BaseActivity() {
                 hideLoading()
             }
         }
-        databinding.listLayout.setOnItemBindListener { viewBinding, modelBean ->
+        databinding.listLayout.onItemBindListener = { viewBinding, modelBean ->
             if (viewBinding is ItemPrivateTrainerClassBinding) {
                 val detailInfo: PrivateClassListInfo = modelBean as PrivateClassListInfo
                 viewBinding.root.setOnClickListener {
@@ -97,7 +97,7 @@ class PersonalTeacherDetailAct : BaseActivity() {
             }
             // Checked separately from the success branch; a failure without a message toasts an
             // empty string.
-            it.exceptionOrNull()?.let { e -> ToastUtil.toast(msg = e.message ?: "") }
+            it.exceptionOrNull()?.let { e -> ToastUtil.toast(message = e.message ?: "") }
         }
 
         // 提交订单
@@ -111,13 +111,13 @@ class PersonalTeacherDetailAct : BaseActivity() {
 
                 // 1.未选择课程
                 if (detailInfo.selectedPrivateClassInfo == null) {
-                    ToastUtil.toast(msg = "请先选择一个私教课程")
+                    ToastUtil.toast(message = "请先选择一个私教课程")
                     return@let
                 }
                 // 2.选择课程
                 else {
                     val privateTeacherOrderDialog = PersonalTeacherOrderDialog.newInstance(reqMap)
-                    privateTeacherOrderDialog.setOnConfirmClickFinishedListener {
+                    privateTeacherOrderDialog.onConfirmClickFinishedListener = {
                         startActivity(
                             Intent(this, ConfirmOrderAct::class.java)
                                 .putExtra("data", this.detailInfo)

@@ -25,8 +25,8 @@ class PrivateClassDetailVM : BaseViewModel() {
             showLoading()
             // viewModelScope resumes on main, so value can be set directly; observers get it
             // before hideLoading.
-            privateClassDetailData.value = HttpModule.getInstance().request {
-                it.createApi(Api::class.java).privateClassDetail(trainerId, JSONObject())
+            privateClassDetailData.value = HttpModule.instance.request {
+                createApi(Api::class.java).privateClassDetail(trainerId, JSONObject())
             }
             hideLoading()
         }

@@ -23,10 +23,10 @@ class TimePointsVM : BaseViewModel() {
     fun findTimeConfig(trainerId: String, storeId: String, appointmentDate: String) {
         viewModelScope.launch {
             showLoading()
-            timePointsData.value = HttpModule.getInstance().request {
+            timePointsData.value = HttpModule.instance.request {
                 // The three filters go in one JSON body; appointmentDate is forwarded unchanged,
                 // so its format is the caller's to get right.
-                it.createApi(Api::class.java).findTimeConfig(JSONObject().apply {
+                createApi(Api::class.java).findTimeConfig(JSONObject().apply {
                     put("trainerId", trainerId)
                     put("storeId", storeId)
                     put("appointmentDate", appointmentDate)

@@ -65,8 +65,8 @@ class SignVM : BaseViewModel() {
             // The loading state stays on for the whole request and is cleared after the result is
             // assigned.
             showLoading()
-            signResultData.value = HttpModule.getInstance().request({
-                return@request it.createApi(Api::class.java).userSignInfo(JSONObject())
+            signResultData.value = HttpModule.instance.request(block = {
+                return@request createApi(Api::class.java).userSignInfo(JSONObject())
             })
             hideLoading()
         }

@@ -68,7 +68,7 @@ class SplashActivity : BaseActivity() {
         countDownVM.normalText.set(countDownVM.countDownText.get())
 
         countDownVM.countDownBackResourceId.set(R.drawable.skip_shape)
-        countDownVM.setNormalBackResourceId(countDownVM.countDownBackResourceId)
+        countDownVM.normalBackResourceId = countDownVM.countDownBackResourceId
 
 
         countDownVM.countDownTextResourceId.set(android.R.color.white)

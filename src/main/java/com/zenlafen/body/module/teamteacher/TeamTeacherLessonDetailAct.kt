@@ -107,7 +107,7 @@ class TeamTeacherLessonDetailAct : BaseActivity() {
             // A failure leaves the last loaded detail and button state as they were. A null
             // message shows an empty toast.
             it.exceptionOrNull()?.apply {
-                ToastUtil.toast(msg = message ?: "")
+                ToastUtil.toast(message = message ?: "")
             }
         })
         databinding.titlebar.setAlphaChangeWhenSrcoll(databinding.scrollView)

@@ -22,7 +22,7 @@ class TeamTeacherLessonDetailVM : BaseViewModel() {
         viewModelScope.launch {
             showLoading()
             publicClassData.value = HttpModule.instance.request {
-                it.createApi(Api::class.java).publicClassDetail(classId, JSONObject())
+                createApi(Api::class.java).publicClassDetail(classId, JSONObject())
             }
             // Runs after the result is posted, so observers get the data before loading ends.
             hideLoading()

@@ -27,7 +27,7 @@ object UpdateManager {
         activityResultcallback: InstallPermissonCallback,
         isSlient: Boolean = true
     ) {
-        HttpModule.getInstance().request {
+        HttpModule.instance.request {
             val api = createApi(Api::class.java)
             val json = JSONObject()
             return@request api.upgradeQuery(json)
@@ -120,12 +120,12 @@ object UpdateManager {
     ) = suspendCancellableCoroutine<Boolean> { continuation ->
         if (mContext.supportFragmentManager.findFragmentByTag("UpdateDialog") == null) {
             UpdateDialog.newInstance(updateInfo).apply {
-                setOnCancelDownloadListener {
+                onCancelDownloadListener = {
                     if (!continuation.isCompleted) {
                         continuation.resume(false)
                     }
                 }
-                setOnStartDownloadListener {
+                onStartDownloadListener = {
                     if (!continuation.isCompleted) {
                         continuation.resume(true)
                     } else {

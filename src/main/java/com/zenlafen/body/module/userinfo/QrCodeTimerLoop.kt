@@ -32,14 +32,14 @@ object QrCodeTimerLoop {
     // Periodically fetches the user's id token and posts it as a sticky event when logged in
     class QRCodeQueryTask : TimerTask() {
         override fun run() {
-            LogUtil.e(msg = "定时任务执行了")
-            if (TextUtils.isEmpty(DataStoreUtil.getInstance().getSyncData("token",""))) {
+            LogUtil.e(content = "定时任务执行了")
+            if (TextUtils.isEmpty(DataStoreUtil.instance.getSyncData("token",""))) {
                 return
             }
             // The request is launched off the timer thread, so run() returns without waiting for
             // the network.
             App.INSTANCE.coroutineScope.launch {
-                val result = HttpModule.getInstance().request({
+                val result = HttpModule.instance.request(block = {
                     createApi(Api::class.java).userIdToken(JSONObject())
                 })
                 if (result.isSuccess) {

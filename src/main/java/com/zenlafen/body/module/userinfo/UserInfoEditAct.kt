@@ -66,7 +66,7 @@ class UserInfoEditAct : BaseActivity() {
         activityUserinfoEditBinding.tvGender.setOnClickListener {
             AppUtil.hideKeyboard(it)
             val wheelViewDialog = WheelViewDialog.newInstance(R.array.gender)
-            wheelViewDialog.setOnItemSelectedListener { itemData ->
+            wheelViewDialog.onItemSelectedListener = { itemData ->
                 activityUserinfoEditBinding.reqUserEdit?.genderText = itemData as String
             }
             wheelViewDialog.show(supportFragmentManager, "WheelViewDialog")
@@ -100,7 +100,7 @@ class UserInfoEditAct : BaseActivity() {
             }
                 .onFailure {
                     // An exception with no message shows an empty toast.
-                    ToastUtil.toast(msg = it.message ?: "")
+                    ToastUtil.toast(message = it.message ?: "")
                 }
         }
 
@@ -118,14 +118,14 @@ class UserInfoEditAct : BaseActivity() {
                 val uploadInfo = it.result as UploadInfo?
                 userInfoEditVM.reqUserEdit.avatarUrl = uploadInfo?.storePath ?: ""
             }.onFailure {
-                ToastUtil.toast(msg = it.message ?: "")
+                ToastUtil.toast(message = it.message ?: "")
             }
         }
 
         activityUserinfoEditBinding.ivHead.setOnClickListener {
             AppUtil.hideKeyboard(it)
             val selectPhotoDialog = SelectPhotoDialog.newInstance()
-            selectPhotoDialog.setOnImageSelectedListener { imagePath ->
+            selectPhotoDialog.onImageSelectedListener = { imagePath ->
                 userInfoEditVM.uploadHeadImage(
                     imagePath
                 )
@@ -196,7 +196,7 @@ class UserInfoEditAct : BaseActivity() {
                 }
                 pvOptions.setPicker(provinceList, options2Items, options3Items)
             }.onFailure {
-                ToastUtil.toast(msg = it.message ?: "")
+                ToastUtil.toast(message = it.message ?: "")
             }
         }
 

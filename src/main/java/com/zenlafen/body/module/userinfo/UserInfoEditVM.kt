@@ -106,7 +106,7 @@ class UserInfoEditVM : BaseViewModel() {
             viewModelScope.launch {
                 showLoading()
                 userEditSaveResultData.value =
-                    HttpModule.getInstance().request {
+                    HttpModule.instance.request {
                         // A JSON round trip gives a mutable map, so fields that are not request
                         // parameters can be dropped before sending.
                         val reqParams = JSON.parseObject(JSON.toJSONString(reqUserEdit))
@@ -127,7 +127,7 @@ class UserInfoEditVM : BaseViewModel() {
     fun uploadHeadImage(imagePath: String) {
         viewModelScope.launch {
             showLoading()
-            uploadImageData.value = HttpModule.getInstance().request {
+            uploadImageData.value = HttpModule.instance.request {
                 val file = File(imagePath)
                 val filePart = MultipartBody.Part.createFormData(
                     "file", file.name, file.asRequestBody(
@@ -150,27 +150,27 @@ class UserInfoEditVM : BaseViewModel() {
             // The saved flag, not the cached string, decides the path; it is set only after a
             // successful response, so a failed request is retried on the next call instead of
             // replaying an error.
-            if (!DataStoreUtil.getInstance().getSyncData("isAreaDataSaved", false)){
-                areaListData.value = HttpModule.getInstance().request {
+            if (!DataStoreUtil.instance.getSyncData("isAreaDataSaved", false)){
+                areaListData.value = HttpModule.instance.request {
                     createApi(Api::class.java).areaQuery(JSONObject())
                 }
 
                 areaListData.value?.onSuccess {
                     // The whole ResponseBean is stored, so the cached branch parses it back into
                     // the same shape the network branch posts.
-                    DataStoreUtil.getInstance().putSyncData("areaData", JSON.toJSONString(it))
-                    DataStoreUtil.getInstance().putSyncData("isAreaDataSaved", true)
+                    DataStoreUtil.instance.putSyncData("areaData", JSON.toJSONString(it))
+                    DataStoreUtil.instance.putSyncData("isAreaDataSaved", true)
                 }
-                LogUtil.e("我执行了hide")
+                LogUtil.e(content = "我执行了hide")
                 hideLoading()
             } else {
-                val dateFlow= DataStoreUtil.getInstance().getData("areaData", "")
+                val dateFlow= DataStoreUtil.instance.getData("areaData", "")
                 // Returning true takes only the first emission, so later DataStore updates do not
                 // post again or call hideLoading twice.
                 dateFlow.first{ it ->
                      val type: TypeReference<ResponseBean<List<AreaBean>>> = object : TypeReference<ResponseBean<List<AreaBean>>>(){}
                     val obj: ResponseBean<List<AreaBean>> = JSON.parseObject(it, type.type)
-                    LogUtil.e("我执行了$obj")
+                    LogUtil.e(content = "我执行了$obj")
                    areaListData.value =  Result.success(obj)
                     hideLoading()
                     true

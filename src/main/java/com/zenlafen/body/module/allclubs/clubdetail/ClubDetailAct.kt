@@ -86,7 +86,7 @@ class ClubDetailAct : BaseActivity() {
                     } else {
                         personEmtyView.visibility = View.GONE
                         activityClubDetailBinding.recycleViewOneTeacher.visibility = View.VISIBLE
-                        (activityClubDetailBinding.recycleViewOneTeacher.adapter as ClubPersonalTeachersListAdapter).setTrainerInfos(this)
+                        (activityClubDetailBinding.recycleViewOneTeacher.adapter as ClubPersonalTeachersListAdapter).trainerInfos = this
                         activityClubDetailBinding.recycleViewOneTeacher.adapter?.notifyDataSetChanged()
                     }
                 } ?: run{
@@ -101,7 +101,7 @@ class ClubDetailAct : BaseActivity() {
             }
         }
 
-        activityClubDetailBinding.clubDetailTeamLessonLayout.setOnItemBindListener { viewBinding, data ->
+        activityClubDetailBinding.clubDetailTeamLessonLayout.onItemBindListener = { viewBinding, data ->
             if (viewBinding is PublicClassOrderLessonBinding &&
                 data is PublicClassInfo) {
                 // Reset the click listener and enabled state on every bind, so a view last bound
@@ -174,7 +174,7 @@ class ClubDetailAct : BaseActivity() {
 
         // Switching tabs reloads only the class list for that date. Pull-to-refresh goes through
         // getData instead.
-        activityClubDetailBinding.tabLayout.setOnTabSelectedListener { tabInfo, _ ->
+        activityClubDetailBinding.tabLayout.onTabSelectedListener = { tabInfo, _ ->
             clubDetailVM.queryPublicClassInfoByDate(storeId, tabInfo.date)
         }
 

@@ -54,7 +54,7 @@ class CollectionSuccessAct : BaseActivity() {
         // closes.
         val bmpStr = IntentUtils.getInstance().bitmap
         if (TextUtils.isEmpty(bmpStr)) {
-            ToastUtil.toast(msg = "采集失败")
+            ToastUtil.toast(message = "采集失败")
             finish()
             return
         }
@@ -70,7 +70,7 @@ class CollectionSuccessAct : BaseActivity() {
         // carries its message and ossPutResult stays null, so the status sent is the string
         // "null".
         try {
-            val oss = AppUtil.getOss()
+            val oss = AppUtil.oss
             ossPutResult = oss?.putObject(put)
         } catch (e: Exception) {
             msg = e.message.toString()

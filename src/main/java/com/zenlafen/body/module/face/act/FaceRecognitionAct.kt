@@ -30,7 +30,7 @@ class FaceRecognitionAct() : BaseActivity() {
     private fun initLicense() {
         // On a config failure this screen stays open and the liveness screen is never started.
         if (!setFaceConfig()) {
-            ToastUtil.toast(msg = "初始化失败 = json配置文件解析出错")
+            ToastUtil.toast(message = "初始化失败 = json配置文件解析出错")
             return
         }
         // The liveness screen starts as soon as initialize returns, not from initSuccess.
@@ -55,8 +55,8 @@ class FaceRecognitionAct() : BaseActivity() {
     private fun addActionLive() {
         // The list lives in AppUtil and outlives this screen. Clearing it first keeps repeat
         // launches from adding Eye more than once.
-        AppUtil.getLivenessList().clear()
-        AppUtil.getLivenessList().add(LivenessTypeEnum.Eye)
+        AppUtil.livenessList.clear()
+        AppUtil.livenessList.add(LivenessTypeEnum.Eye)
     }
 
     private fun setFaceConfig(): Boolean {
@@ -66,7 +66,7 @@ class FaceRecognitionAct() : BaseActivity() {
         // Int.
         var quality: Any? = util.getSharedPreference("quality_save", -1)
         if (quality == -1) {
-            quality = AppUtil.getQualityLevel() // 默认使用设置中的质量等级
+            quality = AppUtil.qualityLevel // 默认使用设置中的质量等级
         }
         val qualityConfigManager: QualityConfigManager = QualityConfigManager.getInstance()!!
         qualityConfigManager.readQualityFile(mContext!!.applicationContext, (quality as Int))
@@ -90,9 +90,9 @@ class FaceRecognitionAct() : BaseActivity() {
         config.setNotFaceValue(0.6f) // 非人脸阈值
         config.setEyeClosedValue(0.7f) // 人眼闭合阈值
         config.setCacheImageNum(3) // 缓存的最佳图片张数
-        config.setLivenessTypeList(AppUtil.getLivenessList())
-        config.setLivenessRandom(AppUtil.isLivenessRandom())
-        config.setSound(AppUtil.isOpenSound())
+        config.setLivenessTypeList(AppUtil.livenessList)
+        config.setLivenessRandom(AppUtil.isLivenessRandom)
+        config.setSound(AppUtil.isOpenSound)
         config.setScale(1.0f) // 原图缩放系数
         // With 174 this gives a 480 × 640 portrait crop, a 3:4 ratio.
         config.setCropHeight(640) // 截图高度

@@ -25,7 +25,7 @@ class FaceVM : BaseViewModel() {
             showLoading()
             // viewModelScope runs on the main thread, so assigning value directly is allowed and
             // observers see the result at once.
-            postData.value = HttpModule.getInstance().request {
+            postData.value = HttpModule.instance.request {
                 val data = JSONObject()
                 data["fileName"] = file.name
                 data["filePath"] = path

@@ -45,7 +45,7 @@ class CheckCodeLoginFrag :BaseFragment(){
     }
 
     private fun initView() {
-        fragmentLogincheckcodeBinding.tvBack.typeface = App.INSTANCE.getTypeface()
+        fragmentLogincheckcodeBinding.tvBack.typeface = App.INSTANCE.typeface
         fragmentLogincheckcodeBinding.tvBack.setOnClickListener {
             //点击返回键后，发送 TabEnum.LOGIN_ENTER
             EventBus.getDefault().post(TabEnum.LOGIN_ENTER)
@@ -87,13 +87,13 @@ class CheckCodeLoginFrag :BaseFragment(){
         //验证码发送结果
         loginVM.loginCheckCodeData.observe(viewLifecycleOwner, {
             it.onSuccess { bean ->
-                ToastUtil.toast(msg = "短信验证码已发送")
+                ToastUtil.toast(message = "短信验证码已发送")
                 // The countdown starts only after the server confirms the SMS was sent, so a
                 // failed request leaves the button usable at once.
                 countDownVM.start()
             }.onFailure { e ->
                 //sms error
-                ToastUtil.toast(msg = e.message ?: "")
+                ToastUtil.toast(message = e.message ?: "")
             }
         })
 
@@ -110,7 +110,7 @@ class CheckCodeLoginFrag :BaseFragment(){
             //是否勾选
             if (!fragmentLogincheckcodeBinding.ctvProtoLeft.isChecked()) {
                 // Nothing is sent to the server until the agreement box is checked.
-                ToastUtil.toast(msg = "请先同意相关协议")
+                ToastUtil.toast(message = "请先同意相关协议")
                 return@setOnClickListener
             }
             AppUtil.hideKeyboard(it)
@@ -127,7 +127,7 @@ class CheckCodeLoginFrag :BaseFragment(){
                 loginVM.loginSuccess(requireContext(), bean)
             }.onFailure { e ->
                 //登录接口 返回的 error
-                ToastUtil.toast(msg = e.message ?: "")
+                ToastUtil.toast(message = e.message ?: "")
             }
         })
 

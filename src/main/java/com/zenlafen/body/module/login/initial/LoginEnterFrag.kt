@@ -76,7 +76,7 @@ class LoginEnterFrag : BaseFragment() {
                 val string = SpannableString(this.text)
                 // Characters 8 to the end of the label open the privacy page and characters 0 to 8
                 // open the user agreement, so the split at 8 must match the label's wording.
-                string.setProtocolString(8, this@apply.text.length) {
+                setProtocolString(string, 8, this@apply.text.length) {
                     this@LoginEnterFrag.context?.apply {
                         startActivity(
                             Intent(this@LoginEnterFrag.context, WebAct::class.java)
@@ -84,7 +84,7 @@ class LoginEnterFrag : BaseFragment() {
                         )
                     }
                 }
-                string.setProtocolString(0, 8) { view ->
+                setProtocolString(string, 0, 8) { view ->
 
                     this@LoginEnterFrag.context?.apply {
                         startActivity(
@@ -110,9 +110,9 @@ class LoginEnterFrag : BaseFragment() {
 
         loginVM.autoLoginData.observe(viewLifecycleOwner, Observer {
             if (it.isSuccess) {
-                // Only a successful result is cast to ResponseBean. A failure is toasted instead,
+                // Only a successful result goes to loginSuccess. A failure is toasted instead,
                 // as an empty message when the exception has none.
-                loginVM.loginSuccess(requireContext(), it.getOrNull() as ResponseBean)
+                loginVM.loginSuccess(requireContext(), it.getOrNull()!!)
             }
             it.exceptionOrNull()?.apply {
                 ToastUtil.toast(message = message ?: "")
@@ -185,7 +185,7 @@ class LoginEnterFrag : BaseFragment() {
         // report success.
         SecVerify.verify(
             { code, desc ->
-                LogUtil.e(message = "code: $code , desc: $desc")
+                LogUtil.e(content = "code: $code , desc: $desc")
                 var text = tips
                 var showTips = true
                 // these codes end the one-click login without offering the check code login
@@ -207,7 +207,7 @@ class LoginEnterFrag : BaseFragment() {
 
                 override fun onFailure(e: VerifyException?) {
                     e?.apply {
-                        LogUtil.e(message = message ?: "")
+                        LogUtil.e(content = message ?: "")
                     }
                     // Any token failure offers the fallback dialog with the generic message,
                     // whatever the exception says.

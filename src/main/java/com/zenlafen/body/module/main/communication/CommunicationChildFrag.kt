@@ -101,7 +101,7 @@ class CommunicationChildFrag : BaseFragment() {
         // of either kind. While it is still -1 the result handlers post no event.
         var actionPosition = -1
 
-        adapter.setOnItemConcernListener { userId, position, isConcerned ->
+        adapter.onItemConcernListener = { userId, position, isConcerned ->
             actionPosition = position
             communicationVM.concernUser(userId, isConcerned)
         }
@@ -125,7 +125,7 @@ class CommunicationChildFrag : BaseFragment() {
         }
 
 
-        adapter.setOnItemPriaseListener { item, position, isPriased ->
+        adapter.onItemPriaseListener = { item, position, isPriased ->
             actionPosition = position
             communicationVM.priasePost(item, isPriased)
         }
@@ -149,7 +149,7 @@ class CommunicationChildFrag : BaseFragment() {
             }
         }
 
-        adapter.setOnItemCommentsListener { itemBean, position ->
+        adapter.onItemCommentsListener = { itemBean, position ->
             CommentsFrag.newInstance(itemBean.cmtCount, itemBean.postId, ES_ShareData.getNickName()).show(childFragmentManager, "CommentsFrag")
         }
 

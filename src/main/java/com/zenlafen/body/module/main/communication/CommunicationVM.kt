@@ -36,7 +36,7 @@ class CommunicationVM : BaseViewModel() {
     fun uploadFiles(medias: List<MediaPickVM.MediaInfo>) {
         viewModelScope.launch {
             showLoading()
-            uploadFilesResult.value = HttpModule.getInstance()
+            uploadFilesResult.value = HttpModule.instance
                 .request {
                     val fileMap = HashMap<String, RequestBody>()
                     medias.forEach {
@@ -64,7 +64,7 @@ class CommunicationVM : BaseViewModel() {
         viewModelScope.launch {
             showLoading()
             communicationAddResult.value =
-                HttpModule.getInstance().request {
+                HttpModule.instance.request {
                     createApi(Api::class.java).communicationAdd(JSONObject().apply {
                         put("content",content)
                         put("resources",resources)
@@ -79,7 +79,7 @@ class CommunicationVM : BaseViewModel() {
         // No loading indicator is shown here, unlike the other calls.
         viewModelScope.launch {
             communicationListResult.value =
-                HttpModule.getInstance().request {
+                HttpModule.instance.request {
                     createApi(Api::class.java).communicationList(url,JSONObject().apply {
                         put("page" ,page)
                         put("size",size)
@@ -92,7 +92,7 @@ class CommunicationVM : BaseViewModel() {
         viewModelScope.launch {
             showLoading()
             concernUserResult.value =
-                HttpModule.getInstance().request {
+                HttpModule.instance.request {
                     val api = createApi(Api::class.java)
                     if (isConcern) {//关注
                         api.concernUser(followerId, JSONObject())
@@ -115,7 +115,7 @@ class CommunicationVM : BaseViewModel() {
         viewModelScope.launch {
             showLoading()
             priasePostResult.value =
-                HttpModule.getInstance().request {
+                HttpModule.instance.request {
                     val api = createApi(Api::class.java)
                     if (isPraise) {
                         //点赞
@@ -147,7 +147,7 @@ class CommunicationVM : BaseViewModel() {
         viewModelScope.launch {
             showLoading()
             delPostResult.value =
-                HttpModule.getInstance().request {
+                HttpModule.instance.request {
                     createApi(Api::class.java).delPost(postId,JSONObject())
                 }
             hideLoading()
@@ -160,12 +160,12 @@ class CommunicationVM : BaseViewModel() {
             // Detail and comments are fetched at the same time, but they are awaited in a fixed
             // order, so the list is always banner, then item, then comments.
             val communicationdetailDeferred = async {
-                HttpModule.getInstance().request {
+                HttpModule.instance.request {
                     createApi(Api::class.java).communicationDetail(postId, JSONObject())
                 }
             }
             val queryCommentDeferred = async {
-                HttpModule.getInstance().request {
+                HttpModule.instance.request {
                     createApi(Api::class.java).queryComment(JSONObject().apply {
                         put("topicType", topicType)
                         put("topicId",postId)
@@ -207,17 +207,17 @@ class CommunicationVM : BaseViewModel() {
 
     fun queryComments(topicId: String,page: Int,size:Int,topicType: String = "POST") {
         viewModelScope.launch {
-            HttpModule.getInstance().request({
+            HttpModule.instance.request(block = {
                 createApi(Api::class.java).queryComment(JSONObject().apply {
                     put("topicType", topicType)
                     put("topicId",topicId)
                     put("page",page)
                     put("size",size)
                 })
-            }, {
+            }, onSuccess = {
                 // A missing comment page is posted as an empty list rather than a failure.
                 communicationDetailCommentsResult.value = Result.success(it.result?.content ?: mutableListOf())
-            }, {
+            }, onFailure = {
                 communicationDetailCommentsResult.value = Result.failure(it)
             })
         }

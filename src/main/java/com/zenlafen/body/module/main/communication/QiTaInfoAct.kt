@@ -114,25 +114,25 @@ class QiTaInfoAct : BaseActivity() {
                 startActivity(
                     Intent(this, CommunicationDetailAct::class.java).putExtra(
                         "data",
-                        data.getPostId()
+                        data.postId
                     )
                 )
             }
 
-            binding1.name.text = data.getUserName()
-            binding1.text.text = data.getTitle()
-            binding1.num.text = data.getLikeNum()
-            if (data.getLikeFlag() == "1") {
+            binding1.name.text = data.userName
+            binding1.text.text = data.title
+            binding1.num.text = data.likeNum
+            if (data.likeFlag == "1") {
                 binding1.hard.setBackgroundResource(R.mipmap.icon_communication_prise_checked)
             } else {
                 binding1.hard.setBackgroundResource(R.mipmap.icon_communication_prise_unchecked)
             }
             // Only the first resource is used as the cover image.
-            if (data.getResources().size > 0) {
-                Glide.with(this).load(data.getResources()[0].getResourceUrl()).into(binding1.img)
+            if (data.resources.size > 0) {
+                Glide.with(this).load(data.resources[0].resourceUrl).into(binding1.img)
             }
             binding1.icon.loadImageUrl(
-                data.getUserAvatar(),
+                data.userAvatar,
                 R.mipmap.icon_user_edit_default,
                 "circle",
                 0f
@@ -142,7 +142,7 @@ class QiTaInfoAct : BaseActivity() {
 
         userInfoEditVM = ViewModelProvider(this)[QiTaVM::class.java]
         mineVM = ViewModelProvider(this)[MineVM::class.java]
-        mineVM.getUserInfo_2()
+        mineVM.getUserInfo()
         // jump always puts both extras, so neither is null when the screen is started through it.
         userid = intent.getStringExtra("id").toString()
         esusername = intent.getStringExtra("esusername").toString()
@@ -165,7 +165,7 @@ class QiTaInfoAct : BaseActivity() {
                 // A remaining count of "0" means the daily greeting limit is used up, and no
                 // dialog is built.
                 if (sayHelloNumber == "0"){
-                    ToastUtil.toast(null,"今日打招呼次数已达上限,请明日再试..")
+                    ToastUtil.toast(message = "今日打招呼次数已达上限,请明日再试..")
                 }else{
                     val builder = AlertDialog.Builder(this)
                     val inflate =
@@ -228,10 +228,10 @@ class QiTaInfoAct : BaseActivity() {
                         EMClient.getInstance().chatManager().sendMessage(message)
 
                         if (toast != 2) {
-                            ToastUtil.toast(null, "发送成功")
+                            ToastUtil.toast(message = "发送成功")
                             helloFlag = false
                         } else {
-                            ToastUtil.toast(null, "发送失败")
+                            ToastUtil.toast(message = "发送失败")
                         }
                         create.dismiss()
                     }
@@ -242,7 +242,7 @@ class QiTaInfoAct : BaseActivity() {
             }
             it.exceptionOrNull()?.let {
                 ToastUtil.toast(
-                    null,it.message ?: ""
+                    message = it.message ?: ""
                 )
             }
         }
@@ -255,7 +255,7 @@ class QiTaInfoAct : BaseActivity() {
                 }
             }
             it.exceptionOrNull()?.run {
-                ToastUtil.toast(null,message ?: "")
+                ToastUtil.toast(message = message ?: "")
                 // A failed profile load closes the screen, since it cannot show anything without
                 // that profile.
                 finish()
@@ -265,8 +265,8 @@ class QiTaInfoAct : BaseActivity() {
         userInfoEditVM.list.observe(this) {
             if (it.isSuccess) {
                 val fabu = it.getOrNull()?.result as Fabu?
-                val page = fabu?.getPage() ?: 1
-                val items = fabu?.getContent() ?: arrayListOf()
+                val page = fabu?.page ?: 1
+                val items = fabu?.content ?: arrayListOf()
                 // A page shorter than size (10) is treated as the last one. For example, 7 items
                 // on page 3 ends load-more with no more data, while the same count on page 1 ends
                 // the refresh instead.
@@ -291,7 +291,7 @@ class QiTaInfoAct : BaseActivity() {
                 binding.smartRefreshLayout.resetNoMoreData()
                 binding.smartRefreshLayout.finishRefresh()
                 binding.smartRefreshLayout.finishLoadMore()
-                ToastUtil.toast(null,message ?: "")
+                ToastUtil.toast(message = message ?: "")
             }
         }
         userInfoEditVM.userinfo.observe(this) {
@@ -322,7 +322,7 @@ class QiTaInfoAct : BaseActivity() {
 
             }
             it.exceptionOrNull()?.run {
-                ToastUtil.toast(null,message ?: "")
+                ToastUtil.toast(message = message ?: "")
                 finish()
             }
             hideLoading()
@@ -338,7 +338,7 @@ class QiTaInfoAct : BaseActivity() {
             }
 
             it.exceptionOrNull()?.run {
-                ToastUtil.toast(null,message ?: "")
+                ToastUtil.toast(message = message ?: "")
             }
         }
         binding.gzstatus.setOnClickListener {
@@ -408,11 +408,11 @@ class QiTaInfoAct : BaseActivity() {
                 OneChatAct.jump(this, emUserName, 1, nickName)
             } else {
                 if ("1" == memberType) {
-                    ToastUtil.toast(null,"注册会员无法打招呼，请领取或升级会员")
+                    ToastUtil.toast(message = "注册会员无法打招呼，请领取或升级会员")
                     return@setOnClickListener
                 }
                 if (!helloFlag) {
-                    ToastUtil.toast(null,"您已给对方打过招呼")
+                    ToastUtil.toast(message = "您已给对方打过招呼")
                     return@setOnClickListener
                 }
                 userInfoEditVM.getSayHelloNumber_2()

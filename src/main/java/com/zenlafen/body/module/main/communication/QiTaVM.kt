@@ -29,7 +29,7 @@ class QiTaVM: BaseViewModel() {
     fun getSheUser(emUserName:String)
     {
         viewModelScope.launch {
-            val result = HttpModule.getInstance().request {
+            val result = HttpModule.instance.request {
                 val api = createApi(Api::class.java)
                 val body= JSONObject()
                 api.getSheUser(emUserName,body)
@@ -55,7 +55,7 @@ class QiTaVM: BaseViewModel() {
 
         viewModelScope.launch {
             showLoading()
-            val result = HttpModule.getInstance().request {
+            val result = HttpModule.instance.request {
                 val api = createApi(Api::class.java)
                 api.queryOtherUserProfile(userId,JSONObject())
             }
@@ -68,7 +68,7 @@ class QiTaVM: BaseViewModel() {
     {
         viewModelScope.launch {
             showLoading()
-            val result = HttpModule.getInstance().request {
+            val result = HttpModule.instance.request {
                 val api = createApi(Api::class.java)
                 val body=JSONObject()
                 body["userId"] = userId
@@ -92,7 +92,7 @@ class QiTaVM: BaseViewModel() {
     fun concernUser(followerId:String, isConcern:Boolean = true){
         viewModelScope.launch {
             showLoading()
-            val result = HttpModule.getInstance().request {
+            val result = HttpModule.instance.request {
                 val api = createApi(Api::class.java)
                 if (isConcern){
                     api.concernUser(followerId,JSONObject())
@@ -114,7 +114,7 @@ class QiTaVM: BaseViewModel() {
     fun getSayHelloNumber_2(){
         viewModelScope.launch {
             showLoading()
-            val result = HttpModule.getInstance().request {
+            val result = HttpModule.instance.request {
                 val api = createApi(Api::class.java)
                 api.querySayHelloNumber(JSONObject())
             }

@@ -83,7 +83,7 @@ class HomeFrag:BaseFragment() {
                 }
             }
             // A failure shows a toast, with an empty text when the exception has no message.
-            it.exceptionOrNull()?.let { e -> ToastUtil.toast(null, e.message ?: "") }
+            it.exceptionOrNull()?.let { e -> ToastUtil.toast(message = e.message ?: "") }
         }
 
         //单次消费预约测试资格
@@ -99,7 +99,7 @@ class HomeFrag:BaseFragment() {
                     )
                 }
             }
-            it.exceptionOrNull()?.let { e -> ToastUtil.toast(null, e.message ?: "") }
+            it.exceptionOrNull()?.let { e -> ToastUtil.toast(message = e.message ?: "") }
         }
 
         fragmentHomeBinding.smartRefreshLayout.run {

@@ -98,12 +98,12 @@ class HomeVM : BaseViewModel() {
         // order, and buildHomeData runs once, only after all four have finished.
         viewModelScope.launch {
             val nearClub = async {
-                HttpModule.instance.request({
+                HttpModule.instance.request(block = {
                     createApi(Api::class.java).storeBasicInfo(JSONObject())
                 })
             }
             val homeDirectional = async {
-                HttpModule.instance.request({
+                HttpModule.instance.request(block = {
                     createApi(Api::class.java).directional(JSONObject().apply {
                         // An empty busTypes array is sent.
                         put("busTypes", arrayOfNulls<String>(0))
@@ -122,7 +122,7 @@ class HomeVM : BaseViewModel() {
                     nearClubData = it.result!!
                 }
                 onFailure {
-                    LogUtil.e(msg = it.message ?: "")
+                    LogUtil.e(content = it.message ?: "")
                 }
             }
             //轮播数据
@@ -131,7 +131,7 @@ class HomeVM : BaseViewModel() {
                     directionOrgin = it.result
                 }
                 onFailure {
-                    LogUtil.e(msg = it.message ?: "")
+                    LogUtil.e(content = it.message ?: "")
                 }
             }
             //用户信息
@@ -151,7 +151,7 @@ class HomeVM : BaseViewModel() {
                     EventBus.getDefault().postSticky(orderInfo.userInfo)
                 }
                 onFailure {
-                    LogUtil.e(msg = it.message ?: "")
+                    LogUtil.e(content = it.message ?: "")
                 }
             }
             //运动信息
@@ -160,7 +160,7 @@ class HomeVM : BaseViewModel() {
                     orderInfo.motionInfo = it.result ?: MotionInfo()
                 }
                 onFailure {
-                    LogUtil.e(msg = it.message ?: "")
+                    LogUtil.e(content = it.message ?: "")
                 }
             }
             buildHomeData()
@@ -173,7 +173,7 @@ class HomeVM : BaseViewModel() {
             // The loading indicator covers only the request. hideLoading runs once the request has
             // returned a Result.
             showLoading()
-            challengeQualifiedData.value = HttpModule.instance.request({
+            challengeQualifiedData.value = HttpModule.instance.request(block = {
                 createApi(Api::class.java).challengeQualified(JSONObject())
             })
             hideLoading()
@@ -184,7 +184,7 @@ class HomeVM : BaseViewModel() {
     fun bogyQualified() {
         viewModelScope.launch {
             showLoading()
-            bogyQualifiedData.value = HttpModule.instance.request({
+            bogyQualifiedData.value = HttpModule.instance.request(block = {
                 createApi(Api::class.java).bogyQualified(JSONObject())
             })
             hideLoading()

@@ -168,7 +168,7 @@ class MineVM : BaseViewModel() {
      * 协程方式获取用户信息
      */
     suspend fun getUserInfoSuspend():Result<ResponseBean<UserInfo>>{
-        return HttpModule.getInstance().request<ResponseBean<UserInfo>>{
+        return HttpModule.instance.request<UserInfo>{
             val json = JSONObject()
             createApi(Api::class.java).userInfo(json)
         }
@@ -178,7 +178,7 @@ class MineVM : BaseViewModel() {
      * 协程方式获取我的post内容
      */
     suspend fun getMinePost(page:Int,size:Int):Result<ResponseBean<CommunicationBean>>{
-        return HttpModule.getInstance().request<ResponseBean<CommunicationBean>>{
+        return HttpModule.instance.request<CommunicationBean>{
             val json =  JSONObject().apply {
                 put("page",page)
                 put("size",size)
@@ -190,7 +190,7 @@ class MineVM : BaseViewModel() {
     val minePostPraiseData = MutableLiveData<Result<ResponseBean<JSONObject>>>()
 
     suspend fun getMyInteractionCount():Result<ResponseBean<MyInteractionCount>>{
-        return HttpModule.getInstance().request<ResponseBean<MyInteractionCount>>{
+        return HttpModule.instance.request<MyInteractionCount>{
             val json =  JSONObject().apply {
 
             }
@@ -204,7 +204,7 @@ class MineVM : BaseViewModel() {
     val minePostData = MutableLiveData<Result<ResponseBean<CommunicationBean>>>()
     fun minePost(page:Int,size:Int) {
         viewModelScope.launch {
-            val result = HttpModule.getInstance().request<ResponseBean<CommunicationBean>>{
+            val result = HttpModule.instance.request<CommunicationBean>{
                 val json =  JSONObject().apply {
                     put("page",page)
                     put("size",size)

@@ -28,11 +28,11 @@ class TeacherOrderLessonVM : BaseViewModel() {
 
             showLoading()
 
-            HttpModule.getInstance().request({
+            HttpModule.instance.request(block = {
                 val param=JSONObject()
                 param["classDate"]=classDate
-                it.createApi(Api::class.java).publicClassInfos(param)
-            }, {
+                createApi(Api::class.java).publicClassInfos(param)
+            }, onSuccess = {
                 val data=it.result
                 // A null result is posted as an empty success, not as a failure.
                 if(data==null){
@@ -59,7 +59,7 @@ class TeacherOrderLessonVM : BaseViewModel() {
                 }
 
                 orderLessonData.value=Result.success(lessonList)
-            }, {
+            }, onFailure = {
                 orderLessonData.value=Result.failure(it)
             })
 
@@ -72,9 +72,9 @@ class TeacherOrderLessonVM : BaseViewModel() {
 
             showLoading()
 
-            HttpModule.getInstance().request({
-                it.createApi(Api::class.java).privateClassInfos(JSONObject())
-            }, {
+            HttpModule.instance.request(block = {
+                createApi(Api::class.java).privateClassInfos(JSONObject())
+            }, onSuccess = {
                 val data=it.result
                 // As in the public load, a null result becomes an empty success.
                 if(data==null){
@@ -99,7 +99,7 @@ class TeacherOrderLessonVM : BaseViewModel() {
                 }
 
                 orderLessonData.value=Result.success(lessonList)
-            }, {
+            }, onFailure = {
                 orderLessonData.value=Result.failure(it)
             })
 

@@ -39,7 +39,7 @@ class TeamTeacherLessonFrag : BaseFragment() {
     }
 
     private fun initViews() {
-        binding.tabLayout.setOnTabSelectedListener { tabInfo, _ ->
+        binding.tabLayout.onTabSelectedListener = { tabInfo, _ ->
             vm.getPublicClassInfos(tabInfo.date)
         }
         val adapter = TeamTeacherLessonListAdapter()
@@ -61,7 +61,7 @@ class TeamTeacherLessonFrag : BaseFragment() {
             }
             // On failure the toast shows the exception message, or an empty string if it has none.
             it.exceptionOrNull()?.apply {
-                ToastUtil.toast(msg = this.message ?: "")
+                ToastUtil.toast(message = this.message ?: "")
             }
         })
         // Only pull-to-refresh is enabled. Each request reloads the whole list for one date.

@@ -78,8 +78,8 @@ class SportFrag : BaseFragment() {
     override fun onVisiableLoaded() {
         // The request waits until the fragment is at least STARTED.
         lifecycleScope.launchWhenStarted {
-            LogUtil.e(msg = "getSportData")
-            sportVM.getSportData_2()
+            LogUtil.e(content = "getSportData")
+            sportVM.getSportData()
 
         }
     }
@@ -88,7 +88,7 @@ class SportFrag : BaseFragment() {
     fun refreshData(eventEnum: EventEnum) {
 
         if (eventEnum == EventEnum.SPORTDATA_NEED_REFRESH) {
-            LogUtil.e(msg = "收到MAIN_SPORT refreshData")
+            LogUtil.e(content = "收到MAIN_SPORT refreshData")
             // Reloads only when isLoadedData is true, so an event cannot start a load before the
             // first one.
             if (isLoadedData)

@@ -44,7 +44,7 @@ class AppointmentDetailVM : BaseViewModel() {
             // viewModelScope runs on the main dispatcher, so .value can be set directly instead of
             // postValue.
             privateClassAppointmentDetailData.value =
-                HttpModule.getInstance().request {
+                HttpModule.instance.request {
                     // The order number goes as its own argument, and the body is an empty JSON
                     // object.
                     createApi(Api::class.java).appointmentPrivateClassById(
@@ -62,7 +62,7 @@ class AppointmentDetailVM : BaseViewModel() {
     fun appointmentPublicClassDetail(merOrderNo: String) {
         viewModelScope.launch {
             showLoading()
-            publicClassAppointmentDetailData.value = HttpModule.getInstance().request {
+            publicClassAppointmentDetailData.value = HttpModule.instance.request {
                 createApi(Api::class.java).appointmentPublicClassById(merOrderNo, JSONObject())
             }
             hideLoading()
@@ -75,7 +75,7 @@ class AppointmentDetailVM : BaseViewModel() {
     fun cancelAppointment(merOrderNo: String, remark: String) {
         viewModelScope.launch {
             showLoading()
-            cancelAppointmentData.value = HttpModule.getInstance().request {
+            cancelAppointmentData.value = HttpModule.instance.request {
                 // Unlike the detail calls, cancelling sends the order number and remark inside the
                 // body.
                 val param = JSONObject()

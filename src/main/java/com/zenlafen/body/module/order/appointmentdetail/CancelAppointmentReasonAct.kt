@@ -46,7 +46,7 @@ class CancelAppointmentReasonAct : BaseActivity() {
             // An empty reason blocks submission, so the caller never gets RESULT_OK with an empty
             // reason from here.
             if (TextUtils.isEmpty(remark)) {
-                ToastUtil.toast(msg = "请选择或者输入建议内容")
+                ToastUtil.toast(message = "请选择或者输入建议内容")
                 return@setOnClickListener
             }
             // The "data" key must match the one CancelAppointmentDialog reads.

@@ -82,10 +82,10 @@ class CancelAppointmentReasonAdapter(
                 // Single selection: this item is checked, every other CheckedBean unchecked, then
                 // all rows rebind. The listener is reset on each bind, so position stays current.
                 databinding.checkedContainer.setOnClickListener {
-                    item.setChecked(true)
+                    item.isChecked = true
                     listData.forEachIndexed { index, any ->
                         if (index != position && any is CancelAppointmentReasonBean.CheckedBean) {
-                            any.setChecked(false)
+                            any.isChecked = false
                         }
                     }
                     notifyDataSetChanged()
@@ -128,9 +128,9 @@ class CancelAppointmentReasonAdapter(
             }
             if (it.isChecked()) {
                 remark = if (it.isEnableEdit()) {
-                    it.getContent()
+                    it.content
                 } else {
-                    it.getName()
+                    it.name
                 }
             }
         }

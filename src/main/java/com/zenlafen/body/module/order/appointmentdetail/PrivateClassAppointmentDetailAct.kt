@@ -156,7 +156,7 @@ class PrivateClassAppointmentDetailAct : BaseActivity() {
         params.put("className", result.className)
         params.put("price", result.price)
         val cancelAppointmentDialog = CancelAppointmentDialog.newInstance(params)
-        cancelAppointmentDialog.setOnCancelAppointmentResultCallback { merOrderNo, remark ->
+        cancelAppointmentDialog.onCancelAppointmentResultCallback = { merOrderNo, remark ->
             //弹窗 取消预约
             val confirmDialog = ConfirmDialog(this)
                 .setGravityCenter(Gravity.CENTER)

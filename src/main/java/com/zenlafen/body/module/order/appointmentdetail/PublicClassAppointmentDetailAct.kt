@@ -163,7 +163,7 @@ class PublicClassAppointmentDetailAct : BaseActivity() {
         )
         // Picking a reason opens a confirmation. Confirming sends the cancel request and closes
         // only the confirmation; declining also closes the reason dialog.
-        dialog.setOnCancelAppointmentResultCallback { bookingNo, reason ->
+        dialog.onCancelAppointmentResultCallback = { bookingNo, reason ->
             val confirmDialog =
                 ConfirmDialog(this).setGravityCenter(Gravity.CENTER)
                     .setContent("请确认是否取消预约？").setOnClickConfirmListener {
@@ -190,7 +190,7 @@ class PublicClassAppointmentDetailAct : BaseActivity() {
         // stops.
         lifecycleScope.launchWhenStarted {
             appointmentDetailVM.appointmentPublicClassDetail(
-                bookingNo = merOrderNo
+                merOrderNo = merOrderNo
             )
         }
     }

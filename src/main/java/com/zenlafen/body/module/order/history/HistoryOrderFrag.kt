@@ -124,7 +124,7 @@ class HistoryOrderFrag: BaseFragment() {
                 dataBindings.smartRefreshLayout.finishRefresh()
                 dataBindings.smartRefreshLayout.finishLoadMore()
 
-                ToastUtil.toast(it.message ?: "")
+                ToastUtil.toast(message = it.message ?: "")
             }
         }
 

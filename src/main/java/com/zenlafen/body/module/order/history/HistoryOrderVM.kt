@@ -21,7 +21,7 @@ class HistoryOrderVM : BaseViewModel() {
         viewModelScope.launch {
             // The fragment shows or hides its loading view from this flag.
             showLoading()
-            historyOrderData.value = HttpModule.getInstance().request {
+            historyOrderData.value = HttpModule.instance.request {
                 val params = JSONObject()
                 params["queryFlag"] = queryFlag
                 params["page"] = page

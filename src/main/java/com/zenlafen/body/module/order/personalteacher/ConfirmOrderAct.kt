@@ -136,7 +136,7 @@ class ConfirmOrderAct : BaseActivity() {
 							data?.payOrderType
 						payOrderInfo.subject = data?.subject
 						PaymentFrag.newInstance(payOrderInfo).apply {
-							setOnPaymentResultListener { paystatus ->
+							onPaymentResultListener = { paystatus ->
 								if (paystatus == PaymentFrag.PayStatus.SUCCESS) {
 									payOrderSuccess(data)
 								}
@@ -150,14 +150,14 @@ class ConfirmOrderAct : BaseActivity() {
 				}
 			}
 		    result.exceptionOrNull()?.apply {
-				ToastUtil.toast(msg = this.message ?: "")
+				ToastUtil.toast(message = this.message ?: "")
 			}
 		}
 		databings.tvIconAddress.typeface = App.INSTANCE.typeface
 
 		databings.tvPay.setOnClickListener {
 			if (!databings.ctvProto.isChecked) {
-				ToastUtil.toast(msg = "请先阅读并勾选协议")
+				ToastUtil.toast(message = "请先阅读并勾选协议")
 				return@setOnClickListener
 			}
 			if (TextUtils.isEmpty(databings.etNum.text.toString())
@@ -176,7 +176,7 @@ class ConfirmOrderAct : BaseActivity() {
 				jsonObject["appointmentTime"] = timePoint
 				confirmVM.appointmentPrivateClass(jsonObject)
 			} else {
-				ToastUtil.toast(msg = "至少输入一课时")
+				ToastUtil.toast(message = "至少输入一课时")
 			}
 		}
 
@@ -209,10 +209,10 @@ class ConfirmOrderAct : BaseActivity() {
 			ctvProtoText.movementMethod = LinkMovementMethod.getInstance()
 		}
 		databings.tvJia.setOnClickListener {
-			ToastUtil.toast(msg = "暂未开放该功能")
+			ToastUtil.toast(message = "暂未开放该功能")
 		}
 		databings.tvJian.setOnClickListener {
-			ToastUtil.toast(msg = "暂未开放该功能")
+			ToastUtil.toast(message = "暂未开放该功能")
 		}
 		databings.etNum.addTextChangedListener(countInputTextWatcher)
 		caculate()

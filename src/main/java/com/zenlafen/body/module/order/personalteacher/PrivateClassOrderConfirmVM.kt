@@ -19,7 +19,7 @@ class PrivateClassOrderConfirmVM : BaseViewModel() {
             showLoading()
             // viewModelScope runs on the main thread, so setting value directly is allowed and
             // observers receive the Result there.
-            classCreateOrderData.value = HttpModule.getInstance().request {
+            classCreateOrderData.value = HttpModule.instance.request {
                 createApi(Api::class.java).appointmentPrivateClass(request)
             }
             // The loading indicator stays up until the request call returns.

@@ -67,7 +67,7 @@ class ConfirmOrderAct : BaseActivity() {
         databing.tvPay.setOnClickListener {
             // No order is created until the agreement box is checked.
             if(!databing.ctvProto.isChecked) {
-                ToastUtil.toast(msg = "请先阅读并勾选协议")
+                ToastUtil.toast(message = "请先阅读并勾选协议")
                 return@setOnClickListener
             }
             val jsonobj = JSONObject()
@@ -104,7 +104,7 @@ class ConfirmOrderAct : BaseActivity() {
                         val payFrag = PaymentFrag.newInstance(payInfo)
                         // Only SUCCESS opens the success page. Other statuses keep the user on
                         // this screen.
-                        payFrag.setOnPaymentResultListener { status ->
+                        payFrag.onPaymentResultListener = { status ->
                             when (status) {
                                 PaymentFrag.PayStatus.SUCCESS -> payOrderSuccess(data)
                                 else -> null
@@ -117,7 +117,7 @@ class ConfirmOrderAct : BaseActivity() {
                 }
             }.onFailure {
                 // A failure with no message shows an empty toast.
-                ToastUtil.toast(msg = it.message ?: "")
+                ToastUtil.toast(message = it.message ?: "")
             }
         }
 

@@ -18,7 +18,7 @@ class PublicClassOrderConfirmVM : BaseViewModel() {
             showLoading()
             // The Result, success or failure, is assigned before hideLoading, so observers get the
             // outcome while the loading indicator is still showing.
-            publicClassCreateOrderData.value = HttpModule.getInstance().request {
+            publicClassCreateOrderData.value = HttpModule.instance.request {
                 createApi(Api::class.java).appointmentPublicClass(
                     request
                 )

@@ -44,7 +44,7 @@ class TrainerOrderListAct : BaseActivity() {
                 hideLoading()
             }
         }
-        adapter.setOnItemWriteOffListener { _: Int, item: AppointmentBean.AppointmentItemBean ->
+        adapter.onItemWriteOffListener = { _: Int, item: AppointmentBean.AppointmentItemBean ->
             showLoading(true)
             trainerOrderVM.trainerWriteOff(item.merOrderNo)
         }
@@ -103,7 +103,7 @@ class TrainerOrderListAct : BaseActivity() {
                 if (listOrderDatas.isEmpty()) {
                     listOrderDatas.add(emptyData)
                 }
-                adapter.setListData(listOrderDatas)
+                adapter.listData = listOrderDatas
                 adapter.notifyDataSetChanged()
             }
             res.exceptionOrNull()?.let { exception ->

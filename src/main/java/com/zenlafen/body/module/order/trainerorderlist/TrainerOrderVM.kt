@@ -38,7 +38,7 @@ class TrainerOrderVM: BaseViewModel() {
             // 通知UI: 显示加载进度框
             showLoading()
             // 获取数据
-            trainerOrderData.value = HttpModule.getInstance().request {
+            trainerOrderData.value = HttpModule.instance.request {
                 // 创建网络请求api
                 createApi(Api::class.java).run {
                     // The request body is one JSON object carrying the TRAINER query flag and the
@@ -64,7 +64,7 @@ class TrainerOrderVM: BaseViewModel() {
         // 可直接使用viewmodelscope来创建协程，同样我们也单独封装了HttpModule便于网络请求
         viewModelScope.launch {
             // 获取数据
-            trainerWriteOffData.value = HttpModule.getInstance().request {
+            trainerWriteOffData.value = HttpModule.instance.request {
                 // 创建网络请求api
                 createApi(Api::class.java).run {
                     val json = JSONObject().apply {

@@ -30,7 +30,7 @@ class TimePointsAdapter(
         holder.bindData(item)
         // The cast holds because every holder is inflated from item_lesson_sheet_point.
         var binding = holder.viewDataBinding as ItemLessonSheetPointBinding
-        binding.container.setEnabledWithChildren(true)
+        binding.container.enabledWithChildren = true
         binding.container.setChecked(item.isChecked)
         binding.container.setEnabled(!item.isDisabled)
         // Single selection: toggling one point unchecks every other enabled point

@@ -92,7 +92,7 @@ class CommunicationAddAct :BaseActivity() {
                 communicationVM.communicationAdd(content,array)
             }
             it.onFailure {
-                ToastUtil.toast(msg = it.message?:"")
+                ToastUtil.toast(message = it.message?:"")
             }
         }
         // On success, the caller and event listeners are told to refresh before the screen closes.
@@ -103,7 +103,7 @@ class CommunicationAddAct :BaseActivity() {
                 finish()
             }
             it.onFailure {
-                ToastUtil.toast(msg = it.message?:"")
+                ToastUtil.toast(message = it.message?:"")
             }
         }
         communicationVM.loadingData.observe(this){
@@ -116,7 +116,7 @@ class CommunicationAddAct :BaseActivity() {
         dataBinding.tvSubmit.setOnClickListener {
             // A size of 1 means only the add tile is present.
             if (selectList.size == 1){
-                ToastUtil.toast(msg = "至少选择一张图片" )
+                ToastUtil.toast(message = "至少选择一张图片" )
                 return@setOnClickListener
             }
             // The list passed still holds the add tile whenever fewer than nine items are picked.

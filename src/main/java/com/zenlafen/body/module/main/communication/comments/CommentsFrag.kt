@@ -110,7 +110,7 @@ class CommentsFrag : BaseDialogFragment() {
         dataBinding.tvSend.setOnClickListener {
             val content = dataBinding.etComment.text.toString()
             if (TextUtils.isEmpty(content)) {
-                ToastUtil.toast(msg = "请输入内容")
+                ToastUtil.toast(message = "请输入内容")
                 return@setOnClickListener
             }
             // A pending reply target takes priority, and the early return keeps commentContent
@@ -129,7 +129,7 @@ class CommentsFrag : BaseDialogFragment() {
                 dismiss()
             }
             it.onFailure {
-                ToastUtil.toast(msg = it.message?: "")
+                ToastUtil.toast(message = it.message?: "")
 
             }
         }
@@ -141,7 +141,7 @@ class CommentsFrag : BaseDialogFragment() {
                 dismiss()
             }
             it.onFailure {
-                ToastUtil.toast(msg = it.message?: "")
+                ToastUtil.toast(message = it.message?: "")
 
             }
             // This is cleared after every result, success or failure, and only after the success
@@ -152,7 +152,7 @@ class CommentsFrag : BaseDialogFragment() {
         val adapter = CommentsAdapter()
         dataBinding.recycleView.layoutManager = LinearLayoutManager(context)
         dataBinding.recycleView.adapter = adapter
-        adapter.setOnItemReplyCallback { data, position ->
+        adapter.onItemReplyCallback = { data, position ->
             replyTarget = data
             dataBinding.etComment.requestFocus()
             dataBinding.etComment.hint = "回复：${data["userName"]}"
@@ -198,7 +198,7 @@ class CommentsFrag : BaseDialogFragment() {
                 if (page != 1) page--
                 dataBinding.smartRefreshLayout.resetNoMoreData()
                 dataBinding.smartRefreshLayout.finishLoadMore()
-                ToastUtil.toast(msg = it.message?: "")
+                ToastUtil.toast(message = it.message?: "")
             }
         }
         getData()

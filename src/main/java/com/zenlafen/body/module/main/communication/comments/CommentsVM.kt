@@ -32,13 +32,13 @@ class CommentsVM : BaseViewModel() {
     fun queryComment(topicType: String, topicId: String, page: Int, size: Int) {
         viewModelScope.launch {
             // viewModelScope runs on the main thread, so setting value directly is allowed here.
-            commentsResult.value = HttpModule.getInstance().request {
+            commentsResult.value = HttpModule.instance.request {
                 val param = JSONObject()
                 param["topicType"] = topicType
                 param["topicId"] = topicId
                 param["page"] = page
                 param["size"] = size
-                it.createApi(Api::class.java).queryComment(param)
+                createApi(Api::class.java).queryComment(param)
             }
 
         }
@@ -47,12 +47,12 @@ class CommentsVM : BaseViewModel() {
     fun addComment(topicType: String = "POST", topicId: String, content: String) {
         viewModelScope.launch {
             showLoading()
-            commentAddResult.value = HttpModule.getInstance().request {
+            commentAddResult.value = HttpModule.instance.request {
                 val param = JSONObject()
                 param["topicType"] = topicType
                 param["topicId"] = topicId
                 param["content"] = content
-                it.createApi(Api::class.java).addComment(param)
+                createApi(Api::class.java).addComment(param)
             }
 
             // This runs only after request returns and its result has been published.
@@ -68,13 +68,13 @@ class CommentsVM : BaseViewModel() {
         ) {
         viewModelScope.launch {
             showLoading()
-            replyAddResult.value = HttpModule.getInstance().request {
+            replyAddResult.value = HttpModule.instance.request {
                 val param = JSONObject()
                 param["commentId"] = commentId
                 param["toUserId"] = toUserId
                 param["content"] = content
 
-                it.createApi(Api::class.java).addReply(param)
+                createApi(Api::class.java).addReply(param)
             }
 
             hideLoading()
@@ -84,12 +84,12 @@ class CommentsVM : BaseViewModel() {
     fun myComments(page: Int, size: Int) {
         viewModelScope.launch {
             showLoading()
-            myGetCommentsResult.value = HttpModule.getInstance().request {
+            myGetCommentsResult.value = HttpModule.instance.request {
                 val param = JSONObject()
                 param["page"] = page
                 param["size"] = size
 
-                it.createApi(Api::class.java).myComment(param)
+                createApi(Api::class.java).myComment(param)
             }
 
 

@@ -36,7 +36,7 @@ class ConcernAct : BaseActivity() {
     }
 
     private fun initView() {
-        dataBinding.titlebar.setTitle("关注")
+        dataBinding.titlebar.title = "关注"
         val adapter = ConcernAdapter(this)
         // -1 means no row has been clicked yet, so no event can be posted for an unknown row.
         var currentPosition = -1
@@ -57,7 +57,7 @@ class ConcernAct : BaseActivity() {
                 getData()
             }
             it.exceptionOrNull()?.let { e ->
-                ToastUtil.toast(msg = e.message ?: "")
+                ToastUtil.toast(message = e.message ?: "")
             }
         }
         val layoutManager = LinearLayoutManager(this)
@@ -105,7 +105,7 @@ class ConcernAct : BaseActivity() {
                     finishRefresh()
                     finishLoadMore()
                 }
-                ToastUtil.toast(msg = e.message ?: "")
+                ToastUtil.toast(message = e.message ?: "")
             }
         }
         fansVM.loadingData.observe(this) {

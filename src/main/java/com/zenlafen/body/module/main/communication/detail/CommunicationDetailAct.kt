@@ -95,7 +95,7 @@ class CommunicationDetailAct : BaseActivity() {
             ) { // 回车键
                 val content = dataBinding.etComment.text.toString()
                 if (TextUtils.isEmpty(content)) {
-                    ToastUtil.toast(msg = "请输入内容")
+                    ToastUtil.toast(message = "请输入内容")
                 } else {
                     // Kept outside the text field, which is cleared just below, so the add-comment
                     // observer can still put the text into its event.
@@ -110,7 +110,7 @@ class CommunicationDetailAct : BaseActivity() {
                             commentContent
                         )
                     } else {
-                        commentsVm.addComment(postId = contentInfo?.postId ?: "", content = commentContent)
+                        commentsVm.addComment(topicId = contentInfo?.postId ?: "", content = commentContent)
                     }
                     dataBinding.etComment.setText("")
                     AppUtil.hideKeyboard(dataBinding.etComment)
@@ -127,7 +127,7 @@ class CommunicationDetailAct : BaseActivity() {
                 getData()
             }
             result.exceptionOrNull()?.let {
-                ToastUtil.toast(msg = it.message ?: "")
+                ToastUtil.toast(message = it.message ?: "")
             }
             commentContent = ""
         }
@@ -141,7 +141,7 @@ class CommunicationDetailAct : BaseActivity() {
                 getData()
             }
             result.exceptionOrNull()?.let {
-                ToastUtil.toast(msg = it.message ?: "")
+                ToastUtil.toast(message = it.message ?: "")
             }
             // Cleared after either outcome, so a later result never reuses text from an earlier
             // send.
@@ -156,14 +156,14 @@ class CommunicationDetailAct : BaseActivity() {
                 finish()
             }
             result.exceptionOrNull()?.let {
-                ToastUtil.toast(msg = it.message ?: "")
+                ToastUtil.toast(message = it.message ?: "")
             }
         }
 
         val adapter = CommunicationDetailAdapter(this, lifecycle = lifecycle)
         dataBinding.recycleView.layoutManager = LinearLayoutManager(this)
         dataBinding.recycleView.adapter = adapter
-        adapter.setOnItemReplyCallback { info, _ ->
+        adapter.onItemReplyCallback = { info, _ ->
             replyTarget = info
             dataBinding.etComment.requestFocus()
             // A reply target changes the hint. Showing the keyboard then keeps it until the
@@ -197,7 +197,7 @@ class CommunicationDetailAct : BaseActivity() {
                 dataBinding.setVariable(12, contentInfo)
             }
             result.exceptionOrNull()?.let {
-                ToastUtil.toast(msg = it.message ?: "")
+                ToastUtil.toast(message = it.message ?: "")
             }
         }
 
@@ -211,7 +211,7 @@ class CommunicationDetailAct : BaseActivity() {
                     dataBinding.smartRefreshLayout.resetNoMoreData()
                     dataBinding.smartRefreshLayout.finishRefresh()
                 }
-                adapter.setListData(list as MutableList<Any>)
+                adapter.listData = list as MutableList<Any>
                 // The post itself sits at index 1. Only then are contentInfo and the header
                 // buttons updated.
                 if (list[1] is CommunicationBean.ItemBean) {
@@ -242,10 +242,10 @@ class CommunicationDetailAct : BaseActivity() {
         communicationVM.communicationDetailCommentsResult.observe(this) { result ->
             if (result.isSuccess) {
                 val list = result.getOrNull()!!
-                val startPosition = adapter.getListData().size
+                val startPosition = adapter.listData.size
                 // Comment pages are appended after the existing rows, and only the new range is
                 // announced.
-                adapter.getListData().addAll(list)
+                adapter.listData.addAll(list)
                 adapter.notifyItemRangeInserted(startPosition, list.size)
                 if (list.size < size) {
                     dataBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
@@ -262,7 +262,7 @@ class CommunicationDetailAct : BaseActivity() {
                 }
                 dataBinding.smartRefreshLayout.resetNoMoreData()
                 dataBinding.smartRefreshLayout.finishLoadMore()
-                ToastUtil.toast(msg = it.message ?: "")
+                ToastUtil.toast(message = it.message ?: "")
             }
         }
         watchOnSoftInputVisiable { isVisiable: Boolean, height: Int ->

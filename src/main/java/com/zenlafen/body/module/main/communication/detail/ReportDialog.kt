@@ -76,14 +76,14 @@ class ReportDialog : BaseDialogFragment() {
         // results never touch a discarded binding.
         userBlockVM.userBlockData.observe(viewLifecycleOwner){
             it.onSuccess {
-                ToastUtil.toast(msg = "操作成功")
+                ToastUtil.toast(message = "操作成功")
                 // Broadcasts the blocked userId so any subscriber can refresh its data.
                 EventBus.getDefault().post(CommunicationRefreshEvent(true,true,
                         true, userId=userId))
                 dismiss()
             }
             it.onFailure {
-                ToastUtil.toast(msg = it.message?:"")
+                ToastUtil.toast(message = it.message?:"")
             }
         }
         userBlockVM.loadingData.observe(viewLifecycleOwner){

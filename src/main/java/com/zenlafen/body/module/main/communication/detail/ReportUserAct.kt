@@ -97,11 +97,11 @@ class ReportUserAct : BaseActivity() {
         dataBinding.etContent.addTextChangedListener(limitTextWatcher)
         dataBinding.tvSubmit.setOnClickListener {
             if (lastCheckedIndex == -1) {
-                ToastUtil.toast(msg = "请选择你要举报的类型")
+                ToastUtil.toast(message = "请选择你要举报的类型")
                 return@setOnClickListener
             }
             if (dataBinding.etContent.text.isEmpty()) {
-                ToastUtil.toast(msg = "请填写你的描述信息")
+                ToastUtil.toast(message = "请填写你的描述信息")
                 return@setOnClickListener
             }
             val type: String =
@@ -114,11 +114,11 @@ class ReportUserAct : BaseActivity() {
         }
         userBlockVM.userReportData.observe(this) {
             if (it.isSuccess) {
-                ToastUtil.toast(msg = "信息已提交")
+                ToastUtil.toast(message = "信息已提交")
                 finish()
             }
             it.exceptionOrNull()?.apply {
-                ToastUtil.toast(msg = this.message ?: "")
+                ToastUtil.toast(message = this.message ?: "")
             }
         }
     }

@@ -39,13 +39,13 @@ class FansListAct : BaseActivity() {
     }
 
     private fun initView() {
-        dataBinding.titlebar.setTitle("粉丝")
+        dataBinding.titlebar.title = "粉丝"
 
         val fansAdapter = FansAdapter(this)
         // Item and position of the pending follow/unfollow request
         var concernBean: FansBean.ItemBean? = null
         var concernindex = -1
-        fansAdapter.setOnItemConcernClickListener { index, bean ->
+        fansAdapter.onItemConcernClickListener = { index, bean ->
             concernBean = bean
             concernindex = index
             communicationVM.concernUser(bean.userId, "1" != bean.eachFollow)

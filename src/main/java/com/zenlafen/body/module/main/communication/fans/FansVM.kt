@@ -22,7 +22,7 @@ class FansVM : BaseViewModel() {
         viewModelScope.launch {
             showLoading()
             // Stores the whole Result, so observers receive failures as well as pages.
-            fansData.value = HttpModule.getInstance().request {
+            fansData.value = HttpModule.instance.request {
                 val j = JSONObject()
                 j["page"] = page
                 j["size"] = size
@@ -37,7 +37,7 @@ class FansVM : BaseViewModel() {
         viewModelScope.launch {
             showLoading()
             // Same request shape as queryList, but the result goes to concernData.
-            concernData.value = HttpModule.getInstance().request {
+            concernData.value = HttpModule.instance.request {
                 val j = JSONObject()
                 j["page"] = page
                 j["size"] = size

@@ -35,7 +35,7 @@ class GetCommentsAct : BaseActivity() {
     }
 
     private fun initView() {
-        dataBinding.titlebar.setTitle("收到的评论")
+        dataBinding.titlebar.title = "收到的评论"
         val adapter = GetCommentsAdapter()
         dataBinding.recycleView.layoutManager = LinearLayoutManager(this)
         dataBinding.recycleView.adapter = adapter

@@ -36,7 +36,7 @@ class MediaPickAct : BaseActivity() {
         val limit = intent.getIntExtra("limit", 9)
         // indexOf gives -1 when the item is not in the current grid list, in which case the grid
         // is left alone.
-        mediaSelectedAdapter.setOnItemRemoveListener { position, itemData ->
+        mediaSelectedAdapter.onItemRemoveListener = { position, itemData ->
             mediaAdapter.listData.indexOf(itemData).let {
                 if (it >= 0) {
                     itemData.checked = false
@@ -62,7 +62,7 @@ class MediaPickAct : BaseActivity() {
                 // The limit only blocks new selections; with limit 9, a tenth tap shows the toast
                 // and changes nothing.
                 if (checkedPhotos.size >= limit) {
-                    ToastUtil.toast(text = "最多只能选择${limit}张")
+                    ToastUtil.toast(message = "最多只能选择${limit}张")
                 } else {
                     bean.checked = true
                     mediaAdapter.notifyItemChanged(position)

@@ -70,7 +70,7 @@ class EnterQRCodeAct : BaseActivity() {
         }
         // Runs in lifecycleScope, so the load is cancelled when the activity is destroyed.
         lifecycleScope.launch {
-            mineVM.getUserInfo_2()
+            mineVM.getUserInfo()
         }
     }
 
@@ -83,7 +83,7 @@ class EnterQRCodeAct : BaseActivity() {
         val ivQrCode = activityEnterQrcodeBinding.ivQrCode
         // Generate the QR code once the image view has been measured
         AppUtil.measureView(ivQrCode) { width: Int, height: Int ->
-            bitmap = QRCodeUtil.createQRCodeBitmap(qrCodeBean.idToken, width, height, errorCorrectionLevel = null, margin = "1")
+            bitmap = QRCodeUtil.createQRCodeBitmap(qrCodeBean.idToken, width, height, error_correction_level = null, margin = "1")
             activityEnterQrcodeBinding.setVariable(26, bitmap)
         }
     }

@@ -62,14 +62,14 @@ class HealthFoodAct : BaseActivity() {
         dataBinding.tvDate.setOnClickListener {
             FastClickUtil.preventFastClick(it) {
                 val dialog = CalendarDialog.newInstance()
-                dialog.setOnDateSelected { date ->
+                dialog.onDateSelected = { date ->
                     seletedDate = date
                     // Only the label goes through formatDate; seletedDate keeps the raw string so
                     // requests still get a real date.
                     dataBinding.tvDate.text = formatDate(date)
                     refreshData(date)
                 }
-                dialog.setOnRefreshCheckStatusListener { dialog, date ->
+                dialog.onRefreshCheckStatusListener = { dialog, date ->
                     healthFoodVM.dateFoodRecords(date)
                     healthFoodVM.dateFoodRecordsData.observe(this){
                         it.onSuccess {
@@ -87,7 +87,7 @@ class HealthFoodAct : BaseActivity() {
         dataBinding.llAddWan.setOnClickListener { goAddFood(HealthFoodAddAct.AddMealType.C1) }
         dataBinding.llAddJia.setOnClickListener {
             val dialog = HealthMealAddFoodDialog.newInstance()
-            dialog.setOnItemSelectedListener {
+            dialog.onItemSelectedListener = {
                 goAddFood(it)
             }
 

@@ -22,7 +22,7 @@ class HealthFoodVM : BaseViewModel() {
             showLoading()
             // Setting value directly, not postValue, works because viewModelScope runs on the main
             // thread.
-            foodRecordsData.value = HttpModule.getInstance()
+            foodRecordsData.value = HttpModule.instance
                 .request { createApi(Api::class.java).healthFoodRecords(date, JSONObject()) }
             // hideLoading only runs after the result has been delivered to observers.
             hideLoading()
@@ -35,7 +35,7 @@ class HealthFoodVM : BaseViewModel() {
     fun dateFoodRecords(date: String) {
         viewModelScope.launch {
             // No loading indicator is shown, unlike the calls that change data.
-            dateFoodRecordsData.value = HttpModule.getInstance()
+            dateFoodRecordsData.value = HttpModule.instance
                 .request { createApi(Api::class.java).dateFoodRecords(date, JSONObject()) }
         }
     }
@@ -45,7 +45,7 @@ class HealthFoodVM : BaseViewModel() {
     fun addFoodRecords(foodCartBean: FoodCartBean) {
         viewModelScope.launch {
             showLoading()
-            foodAddRecordsData.value = HttpModule.getInstance().request {
+            foodAddRecordsData.value = HttpModule.instance.request {
                 // An empty cart still makes the request, with an empty array.
                 val jsonarray = JSONArray()
                 for (bean in foodCartBean.list) {
@@ -72,7 +72,7 @@ class HealthFoodVM : BaseViewModel() {
 
     fun foodListQuery(page: Int, size: Int, q: String? = "", follow: Boolean? = false) {
         viewModelScope.launch {
-            foodListData.value = HttpModule.getInstance().request {
+            foodListData.value = HttpModule.instance.request {
                 val query = JSONObject()
                 query["page"] = page
                 query["size"] = size
@@ -87,7 +87,7 @@ class HealthFoodVM : BaseViewModel() {
     fun foodFollow(sportId: String, follow: Boolean) {
         viewModelScope.launch {
             showLoading()
-            foodFollowData.value = HttpModule.getInstance().request {
+            foodFollowData.value = HttpModule.instance.request {
                 // A true follow sends the "unfollow" action and false sends "follow", so callers
                 // pass the item's current follow state rather than the one they want.
                 createApi(Api::class.java).foodFollow(if (follow) "unfollow" else "follow", sportId, JSONObject())

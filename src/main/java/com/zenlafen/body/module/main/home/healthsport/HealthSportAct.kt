@@ -64,7 +64,7 @@ class HealthSportAct : BaseActivity() {
         dataBindings.tvDate.setOnClickListener {
             FastClickUtil.preventFastClick(it) {
                 val contentFrag = CalendarDialog.newInstance();
-                contentFrag.setOnDateSelected { seleted ->
+                contentFrag.onDateSelected = { seleted ->
                     seletedDate = seleted
                     // seletedDate keeps the raw yyyy-MM-dd string for queries, while the label
                     // shows "今天" when the pick matches the current day.
@@ -72,7 +72,7 @@ class HealthSportAct : BaseActivity() {
                     refreshData(seleted)
                 }
 
-                contentFrag.setOnRefreshCheckStatusListener { calendarFrag, firstDay ->
+                contentFrag.onRefreshCheckStatusListener = { calendarFrag, firstDay ->
 
                     healthSportVM.dateSportRecords(firstDay)
                     healthSportVM.dateSportRecords.observe(this) {

@@ -28,7 +28,7 @@ class HealthSportVM : BaseViewModel() {
             // viewModelScope runs on the main dispatcher, so assigning value directly is allowed
             // here, not postValue.
             sportRecordsData.value =
-                HttpModule.getInstance().request { httpCore -> httpCore.createApi(Api::class.java).healthSportRecords(date, JSONObject()) }
+                HttpModule.instance.request { createApi(Api::class.java).healthSportRecords(date, JSONObject()) }
             // Loading is hidden only after the result is published, so observers see the data
             // before the spinner goes away.
             hideLoading()
@@ -39,8 +39,8 @@ class HealthSportVM : BaseViewModel() {
         viewModelScope.launch {
             // This query shows no loading indicator, unlike the single-shot calls.
             sportListData.value =
-                HttpModule.getInstance().request { httpCore ->
-                    httpCore.createApi(Api::class.java).sportListQuery(JSONObject().apply {
+                HttpModule.instance.request {
+                    createApi(Api::class.java).sportListQuery(JSONObject().apply {
                         put("page", page)
                         put("size", size)
                         // q and follow may be null and are still put into the body.
@@ -54,8 +54,8 @@ class HealthSportVM : BaseViewModel() {
         viewModelScope.launch {
             showLoading()
             sportFollowData.value =
-                HttpModule.getInstance().request { httpCore ->
-                    val api: Api = httpCore.createApi(Api::class.java)
+                HttpModule.instance.request {
+                    val api: Api = createApi(Api::class.java)
                     // The action is the inverse of the flag: true sends "unfollow" and false sends
                     // "follow". Pass the current follow state, not the wanted one.
                     val action = if (follow) "unfollow" else "follow"
@@ -69,7 +69,7 @@ class HealthSportVM : BaseViewModel() {
         viewModelScope.launch {
             showLoading()
             sportAddRecordsData.value =
-                HttpModule.getInstance().request { httpCore ->
+                HttpModule.instance.request {
                     val unitArray = JSONArray()
                     // An empty cart still sends a request, with an empty array.
                     sportCartBean.list.forEach { cart ->
@@ -83,7 +83,7 @@ class HealthSportVM : BaseViewModel() {
                             put("date", sportCartBean.date)
                         })
                     }
-                    httpCore.createApi(Api::class.java).addSportRecords(unitArray)
+                    createApi(Api::class.java).addSportRecords(unitArray)
                 }
             hideLoading()
         }
@@ -93,7 +93,7 @@ class HealthSportVM : BaseViewModel() {
     fun dateSportRecords(date: String) {
         viewModelScope.launch {
             dateSportRecords.value =
-                HttpModule.getInstance().request { httpCore -> httpCore.createApi(Api::class.java).dateSportRecords(date, JSONObject()) }
+                HttpModule.instance.request { createApi(Api::class.java).dateSportRecords(date, JSONObject()) }
         }
     }
 

@@ -82,12 +82,12 @@ class HealFoodAddDialog : BaseDialogFragment() {
                 bean.follow = !bean.follow
                 dataBinding.setVariable(BR.item, bean)
                 EventBus.getDefault()
-                    .post(HealthFollowEvent(foodId = bean.foodId, bean.follow))
+                    .post(HealthFollowEvent(sportId = bean.foodId, bean.follow))
             }
 
             val e = result.exceptionOrNull()
             if (e != null) {
-                ToastUtil.toast(null, e.message ?: "")
+                ToastUtil.toast(message = e.message ?: "")
             }
         }
         dataBinding.tvConfirm.setOnClickListener {
@@ -99,10 +99,10 @@ class HealFoodAddDialog : BaseDialogFragment() {
 
             // An empty field or a plain "0" counts as no weight.
             if (TextUtils.isEmpty(value) || value == "0") {
-                ToastUtil.toast(null, "请输入具体重量")
+                ToastUtil.toast(message = "请输入具体重量")
             } else {
                 EventBus.getDefault()
-                    .post(FoodCartBean.ItemBean(bean, value.toInt(), type.type, isNewAdd = true))
+                    .post(FoodCartBean.ItemBean(bean, value.toInt(), type.type, isAdd = true))
                 // The dialog is dismissed before the listener runs. The item itself is delivered
                 // through the EventBus post, not the listener.
                 dismissAllowingStateLoss()

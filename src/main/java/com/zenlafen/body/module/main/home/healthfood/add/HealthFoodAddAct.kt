@@ -54,8 +54,8 @@ class HealthFoodAddAct : BaseActivity() {
         cartBean.type = intent.getSerializableExtra("type") as AddMealType
         // A missing date is stored as an empty string, not null.
         cartBean.date = this.intent.getStringExtra("seletedDate") ?: ""
-        dataBinding.titlebar.setTitle(cartBean.type.desc)
-        dataBinding.tvSearch.typeface = App.INSTANCE.getTypeface()
+        dataBinding.titlebar.title = cartBean.type.desc
+        dataBinding.tvSearch.typeface = App.INSTANCE.typeface
 
         val tabLayout = dataBinding.tabLayout
         val viewPager = dataBinding.viewPager
@@ -96,7 +96,7 @@ class HealthFoodAddAct : BaseActivity() {
                 finish()
             }
             result.exceptionOrNull()?.let {
-                ToastUtil.toast(it.message ?: "")
+                ToastUtil.toast(message = it.message ?: "")
             }
         })
 
@@ -106,7 +106,7 @@ class HealthFoodAddAct : BaseActivity() {
         // Both the submit button and a confirm event pass through here, so an empty cart never
         // reaches the ViewModel.
         if (cartBean.list.isEmpty()) {
-            ToastUtil.toast("请至少添加一项食物")
+            ToastUtil.toast(message = "请至少添加一项食物")
             return
         }
         healthFoodVM.addFoodRecords(cartBean)

@@ -41,7 +41,7 @@ class HealthFoodCartDialog : BaseDialogFragment() {
         dataBinding.setVariable(16, data)
         changeRecycleViewHeight(data.list.size)
         val healthFoodCartAdapter = HealthFoodCartAdapter(data.list)
-        healthFoodCartAdapter.setOnItemDeleteListener { position, item ->
+        healthFoodCartAdapter.onItemDeleteListener = { position, item ->
             // 删除购物车功能
             val findIndex = healthFoodCartAdapter.listData.indexOf(item)
             // If the item is no longer in the list, nothing is removed, but the delete event below

@@ -51,7 +51,7 @@ class HealthFoodFrag : BaseFragment() {
         val adapter = HealthFoodAdapter()
         // Requires the arguments set by newInstance; without mealType this cast throws.
         val type = (arguments?.getSerializable("mealType")) as HealthFoodAddAct.AddMealType
-        adapter.setOnItemClickListner { _, item ->
+        adapter.onItemClickListner = { _, item ->
             HealFoodAddDialog.newInstance(item, type).show(childFragmentManager, "HealFoodAddDialog")
         }
 
@@ -69,7 +69,7 @@ class HealthFoodFrag : BaseFragment() {
                 // Page 1 replaces the list; later pages are appended to what the adapter already
                 // holds.
                 if (page != 1) {
-                    toList.addAll(adapter.getListData())
+                    toList.addAll(adapter.listData)
                 }
 
                 // A page shorter than size is the last one, e.g. size 10 and 7 items returned
@@ -95,7 +95,7 @@ class HealthFoodFrag : BaseFragment() {
                 if (toList.isEmpty()) {
                     toList.add(Any())
                 }
-                adapter.setListData(toList)
+                adapter.listData = toList
                 adapter.notifyDataSetChanged()
             }
             // On failure, step page back so the next load-more asks for the same page again; page
@@ -107,7 +107,7 @@ class HealthFoodFrag : BaseFragment() {
                 dataBinding.smartRefreshLayout.resetNoMoreData()
                 dataBinding.smartRefreshLayout.finishRefresh()
                 dataBinding.smartRefreshLayout.finishLoadMore()
-                ToastUtil.toast(msg = throwable.message ?: "")
+                ToastUtil.toast(message = throwable.message ?: "")
             }
         }
 
@@ -118,7 +118,7 @@ class HealthFoodFrag : BaseFragment() {
         // Any pageType other than PAGE_HOUSE, including none, loads the common list.
         val isHouse = (arguments?.getString("pageType")) == PAGE_HOUSE
         lifecycleScope.launch {
-            healthFoodVM.foodListQuery(page, size, isHouse = isHouse)
+            healthFoodVM.foodListQuery(page, size, follow = isHouse)
         }
     }
 
@@ -146,7 +146,7 @@ class HealthFoodFrag : BaseFragment() {
             } else {
                 // Only FoodItemBean rows whose foodId matches the event's sportId are updated and
                 // redrawn.
-                adapter.getListData().forEachIndexed { index, any ->
+                adapter.listData.forEachIndexed { index, any ->
                     if (any is FoodItemBean && any.foodId == healthFollowEvent.sportId) {
                         any.follow = healthFollowEvent.follow
                         adapter.notifyItemChanged(index)

@@ -55,11 +55,11 @@ class HealthFoodSearchAct : BaseActivity() {
             }
         }
         val adapter = HealthFoodAdapter()
-        adapter.setOnItemClickListner { position, item ->
+        adapter.onItemClickListner = { position, item ->
 
             HealFoodAddDialog.newInstance(item, type).also {
                 // Confirming in the add dialog also closes this search screen.
-                it.setOnDialogConfirmListener { finish() }
+                it.onDialogConfirmListener = { finish() }
             }.show(
                 supportFragmentManager,
                 "HealFoodAddDialog"
@@ -122,7 +122,7 @@ class HealthFoodSearchAct : BaseActivity() {
                 }
                 dataBinding.smartRefreshLayout.resetNoMoreData()
                 dataBinding.smartRefreshLayout.finishLoadMore()
-                ToastUtil.toast(msg = it.message ?: "")
+                ToastUtil.toast(message = it.message ?: "")
             }
         }
 

@@ -74,7 +74,7 @@ class HealSportAddDialog() : BaseDialogFragment() {
                 EventBus.getDefault().post(HealthFollowEvent(item.sportId, item.follow))
             }
             it.onFailure {
-                ToastUtil.toast(msg = it.message ?: "")
+                ToastUtil.toast(message = it.message ?: "")
             }
         }
         dataBinding.tvConfirm.setOnClickListener {
@@ -86,7 +86,7 @@ class HealSportAddDialog() : BaseDialogFragment() {
             }
             // Empty or zero input shows a toast and keeps the dialog open.
             if (TextUtils.isEmpty(number) || number == "0") {
-                ToastUtil.toast(msg = "请输入具体时长")
+                ToastUtil.toast(message = "请输入具体时长")
                 return@setOnClickListener
             }
             // The chosen item and its whole-number amount are broadcast before the dialog closes,

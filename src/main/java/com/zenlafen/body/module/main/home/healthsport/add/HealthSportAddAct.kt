@@ -91,7 +91,7 @@ class HealthSportAddAct : BaseActivity() {
                 setResult(Activity.RESULT_OK, Intent().putExtra("isRefresh", true))
                 finish()
             }.onFailure { e ->//失败
-                ToastUtil.toast(msg = e.message ?: "")
+                ToastUtil.toast(message = e.message ?: "")
             }
         }
 
@@ -101,7 +101,7 @@ class HealthSportAddAct : BaseActivity() {
     private fun onSportCartAddConfirm(){
         // An empty cart is rejected with a toast and no request is sent.
         if (sportCartBean.list.size == 0) {
-            ToastUtil.toast(msg = "请至少添加一项运动")
+            ToastUtil.toast(message = "请至少添加一项运动")
             return
         }
         healthSportVM.addSportRecords(sportCartBean)

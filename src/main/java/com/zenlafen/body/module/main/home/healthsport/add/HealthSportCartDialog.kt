@@ -47,7 +47,7 @@ class HealthSportCartDialog : BaseDialogFragment() {
 
         val adapter = HealthSportCartAdapter(data.list)
 
-        adapter.setOnItemDeleteListener { _, bean ->
+        adapter.onItemDeleteListener = { _, bean ->
             // Remove the item from the list and notify listeners that it was deleted
             val index = adapter.listData.indexOf(bean)
             // A bean not found in the list is skipped, but the delete event below is still posted.

@@ -61,7 +61,7 @@ class HealthSportFrag : BaseFragment() {
             getData()
         }
         val adapter = HealthSportAdapter()
-        adapter.setOnItemClickListner { _: Int, item: SportItemBean ->
+        adapter.onItemClickListner = { _: Int, item: SportItemBean ->
             HealSportAddDialog.newInstance(
                 item
             ).show(this@HealthSportFrag.childFragmentManager, "HealSportAddDialog")
@@ -117,7 +117,7 @@ class HealthSportFrag : BaseFragment() {
                 dataBinding.smartRefreshLayout.resetNoMoreData()
                 dataBinding.smartRefreshLayout.finishRefresh()
                 dataBinding.smartRefreshLayout.finishLoadMore()
-                ToastUtil.toast(msg = it.message ?: "")
+                ToastUtil.toast(message = it.message ?: "")
             }
         }
         getData()
@@ -127,7 +127,7 @@ class HealthSportFrag : BaseFragment() {
         // A missing pageType argument means the common list.
         val isHouse = arguments?.getString("pageType") == PAGE_HOUSE
         lifecycleScope.launch {
-            healthSportVM.sportListQuery(page, size, isHouse = isHouse)
+            healthSportVM.sportListQuery(page, size, follow = isHouse)
         }
     }
 

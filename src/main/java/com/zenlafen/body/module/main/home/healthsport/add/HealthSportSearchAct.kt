@@ -49,9 +49,9 @@ class HealthSportSearchAct : BaseActivity() {
             getData()
         }
         var healthSportAdapter = HealthSportAdapter()
-        healthSportAdapter.setOnItemClickListner { pos, itemBean ->
+        healthSportAdapter.onItemClickListner = { pos, itemBean ->
             val dialog = HealSportAddDialog.newInstance(itemBean)
-            dialog.setOnDialogConfirmListener {
+            dialog.onDialogConfirmListener = {
                 finish()
             }
             dialog.show(supportFragmentManager, "HealSportAddDialog")

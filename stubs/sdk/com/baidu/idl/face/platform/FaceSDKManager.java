@@ -1,0 +1,28 @@
+// Stand-in for the Baidu face SDK (com.baidu.idl.face.platform.FaceSDKManager): holds the capture settings. There is no
+// licence or native detector to load, so initialize always succeeds.
+package com.baidu.idl.face.platform;
+
+import android.content.Context;
+
+import com.baidu.idl.face.platform.listener.IInitCallback;
+
+public class FaceSDKManager {
+    private static final FaceSDKManager INSTANCE = new FaceSDKManager();
+    private FaceConfig faceConfig = new FaceConfig();
+
+    public static FaceSDKManager getInstance() {
+        return INSTANCE;
+    }
+
+    public void initialize(Context context, String licenseId, String licenseFileName, IInitCallback callback) {
+        if (callback != null) callback.initSuccess();
+    }
+
+    public FaceConfig getFaceConfig() {
+        return faceConfig;
+    }
+
+    public void setFaceConfig(FaceConfig faceConfig) {
+        this.faceConfig = faceConfig;
+    }
+}
