@@ -177,6 +177,7 @@ public class ES_ShareData {
         config.edit().putString("uid","").apply();
         config.edit().putString("avatarUrl","").apply();
         config.edit().putString("nickName","").apply();
+        config.edit().putString("emUserName","").apply();
     }
 
     public static void asyncFetchConversationsFromServer() {

@@ -105,16 +105,16 @@ class SelectPhotoDialog : BaseDialogFragment() {
                     Manifest.permission.CAMERA,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 )
-                .onExplainRequestReason { deniedList, _ ->
-                    showRequestReasonDialog(
+                .onExplainRequestReason { scope, deniedList ->
+                    scope.showRequestReasonDialog(
                         deniedList,
                         "\u5373\u5c06\u91cd\u65b0\u7533\u8bf7\u7684\u6743\u9650\u662f\u7a0b\u5e8f\u5fc5\u987b\u4f9d\u8d56\u7684\u6743\u9650",
                         "\u4e86\u89e3",
                         "\u53d6\u6d88"
                     )
                 }
-                .onForwardToSettings { deniedList ->
-                    showForwardToSettingsDialog(
+                .onForwardToSettings { scope, deniedList ->
+                    scope.showForwardToSettingsDialog(
                         deniedList,
                         "\u60a8\u9700\u8981\u53bb\u5e94\u7528\u7a0b\u5e8f\u8bbe\u7f6e\u5f53\u4e2d\u624b\u52a8\u5f00\u542f\u6743\u9650",
                         "\u4e86\u89e3"
@@ -131,16 +131,16 @@ class SelectPhotoDialog : BaseDialogFragment() {
                 .permissions(
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 )
-                .onExplainRequestReason { deniedList, _ ->
-                    showRequestReasonDialog(
+                .onExplainRequestReason { scope, deniedList ->
+                    scope.showRequestReasonDialog(
                         deniedList,
                         "\u5373\u5c06\u91cd\u65b0\u7533\u8bf7\u7684\u6743\u9650\u662f\u7a0b\u5e8f\u5fc5\u987b\u4f9d\u8d56\u7684\u6743\u9650",
                         "\u4e86\u89e3",
                         "\u53d6\u6d88"
                     )
                 }
-                .onForwardToSettings { deniedList ->
-                    showForwardToSettingsDialog(
+                .onForwardToSettings { scope, deniedList ->
+                    scope.showForwardToSettingsDialog(
                         deniedList,
                         "\u60a8\u9700\u8981\u53bb\u5e94\u7528\u7a0b\u5e8f\u8bbe\u7f6e\u5f53\u4e2d\u624b\u52a8\u5f00\u542f\u6743\u9650",
                         "\u4e86\u89e3"
@@ -180,16 +180,16 @@ class SelectPhotoDialog : BaseDialogFragment() {
                         .permissions(
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         )
-                        .onExplainRequestReason { deniedList, _ ->
-                            showRequestReasonDialog(
+                        .onExplainRequestReason { scope, deniedList ->
+                            scope.showRequestReasonDialog(
                                 deniedList,
                                 "\u5373\u5c06\u91cd\u65b0\u7533\u8bf7\u7684\u6743\u9650\u662f\u7a0b\u5e8f\u5fc5\u987b\u4f9d\u8d56\u7684\u6743\u9650",
                                 "\u4e86\u89e3",
                                 "\u53d6\u6d88"
                             )
                         }
-                        .onForwardToSettings { deniedList ->
-                            showForwardToSettingsDialog(
+                        .onForwardToSettings { scope, deniedList ->
+                            scope.showForwardToSettingsDialog(
                                 deniedList,
                                 "\u60a8\u9700\u8981\u53bb\u5e94\u7528\u7a0b\u5e8f\u8bbe\u7f6e\u5f53\u4e2d\u624b\u52a8\u5f00\u542f\u6743\u9650",
                                 "\u4e86\u89e3"

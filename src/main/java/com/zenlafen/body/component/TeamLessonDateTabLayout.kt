@@ -133,7 +133,7 @@ class TeamLessonDateTabLayout : LinearLayout {
     var onTabSelectedListener: ((tabInfo: TabInfo, repeat: Boolean) -> Unit)? = null
 
 
-    fun getCurrentSelectedTabInfo(): TabInfo {
+    val currentSelectedTabInfo: TabInfo get() {
         return tabContainer.getChildAt(mCurrentSelected).tag as TabInfo
     }
 

@@ -194,7 +194,7 @@ class TitleBar @JvmOverloads constructor(
                                 // returns Unit, which is non-null, so the default is skipped.
                                 onBackClickListener?.invoke(tvBack?:return@setOnClickListener)?:if(context is Activity){
                                     (context as Activity).onBackPressed()
-                                }
+                                } else Unit
 
                             }
 
@@ -229,7 +229,7 @@ class TitleBar @JvmOverloads constructor(
                 // finished.
                 onCloseClickListener?.invoke(tvClose?:return@setOnClickListener)?:if(context is Activity){
                     (context as Activity).finish()
-                }
+                } else Unit
             }
         }
 

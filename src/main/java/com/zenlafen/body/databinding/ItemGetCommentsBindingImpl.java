@@ -109,6 +109,11 @@ public class ItemGetCommentsBindingImpl extends ItemGetCommentsBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, so a setItem arriving mid-pass sets

@@ -211,7 +211,7 @@ interface Api {
 
     //团课列表
     @POST("api/v1/class/publicClassInfoByStoreId")
-    suspend fun publicClassInfoById(@Body jsonObject: JSONObject): ResponseBean<MutableList<PublicClassInfo>>
+    suspend fun publicClassInfoById(@Body jsonObject: JSONObject): ResponseBean<List<PublicClassInfo>>
 
     //饮食健康 - 数据录入
     @POST("api/v1/food/addFoodRecords")

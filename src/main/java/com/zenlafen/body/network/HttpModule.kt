@@ -19,7 +19,8 @@ class HttpModule private constructor() {
         }
     }
 
-    private val baseUrl = "http://203.0.113.1:8081"
+    // The server address is a setting (system property body.server); the shipped address is the default
+    private val baseUrl = System.getProperty("body.server", "http://203.0.113.1:8081")!!
 
     val okhttpClient = OkHttpClient.Builder()
         .addInterceptor(HeaderInterceptor())

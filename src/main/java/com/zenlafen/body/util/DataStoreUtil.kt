@@ -80,6 +80,7 @@ class DataStoreUtil private constructor() {
         name = dataStoreName
     )
 
+    @JvmName("getDataStoreOf")
     private fun getDataStore(context: Context): DataStore<Preferences> {
         return context.dataStore
     }

@@ -91,7 +91,7 @@ class CalendarFrag : BaseFragment() {
         refreshCheckStatus()
     }
 
-    private fun getCalendarList(currentMonth: String): List<CalendarItemBean> {
+    private fun getCalendarList(currentMonth: String): MutableList<CalendarItemBean> {
         val format = SimpleDateFormat("yyyy-MM")
         val parse: Date = format.parse(currentMonth)!!
         val arrayList = ArrayList<CalendarItemBean>()

@@ -30,7 +30,7 @@ class AllClubsListAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.bindData(listData[position])
         // Both layouts get the shared event handler on every bind.
-        holder.binding.setVariable(com.zenlafen.body.BR.eventHandler, EventHandler.INTANCE)
+        holder.binding.setVariable(com.zenlafen.body.BR.event, EventHandler.INTANCE)
         // Apply the bindings now, so the recycled view shows the new item before it is measured.
         holder.binding.executePendingBindings()
     }
@@ -49,7 +49,7 @@ class AllClubsListAdapter(
 
     class ViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bindData(clubData: ClubData) {
-            binding.setVariable(BR.clubData, clubData)
+            binding.setVariable(BR.item, clubData)
         }
     }
 }

@@ -29,7 +29,7 @@ class BuyVipVM : BaseViewModel() {
                     .request(block = {
                         createApi(Api::class.java).memberProducts(JSONObject().apply {
                             put("productType", productType)
-                        })
+                        })!!
                     })
             }
 

@@ -27,6 +27,7 @@ import com.zenlafen.body.util.ToastUtil
 
 import java.io.File
 
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -45,6 +46,7 @@ class OneChatAct : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.actonechat)
         binding.lifecycleOwner = this
+        EventBus.getDefault().register(this)
         ImmersiveUtil.setStatusbarLight(this, true)
         chatType = intent.getIntExtra("type", 1)
 
@@ -255,6 +257,11 @@ class OneChatAct : BaseActivity() {
     override fun marginEnable(): Boolean {
 
         return false
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.getDefault().unregister(this)
     }
 
     companion object {

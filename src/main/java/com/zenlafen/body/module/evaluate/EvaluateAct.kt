@@ -149,6 +149,7 @@ class EvaluateAct : BaseActivity() {
             setResult(Activity.RESULT_OK)
             finish()
         }
+        confirmDialog.show()
     }
 
     override fun onDestroy() {

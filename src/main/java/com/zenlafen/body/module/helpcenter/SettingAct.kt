@@ -35,7 +35,7 @@ class SettingAct : BaseActivity() {
         activitySettingBinding. tvIconBack3.typeface = typeface
         activitySettingBinding. tvIconBack4.typeface = typeface
         setTVBack(activitySettingBinding.tvBack)
-        activitySettingBinding.tvBack.setTextColor(Color.parseColor("#333333"))
+        (activitySettingBinding.tvBack as android.widget.TextView).setTextColor(Color.parseColor("#333333"))
         activitySettingBinding.tvLogout.setOnClickListener {
             ConfirmDialog(this).setOnClickConfirmListener { dialog ->
                 logout()

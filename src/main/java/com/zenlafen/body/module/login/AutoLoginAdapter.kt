@@ -46,7 +46,7 @@ class AutoLoginAdapter : LoginAdapter() {
         LogUtil.e(content = activity.javaClass.name)
 
         //状态栏透明，好让背景视频全屏
-        ImmersiveUtil.setImmersive(activity, isDarkFont = false)
+        ImmersiveUtil.setImmersive(activity, enableMargin = false)
         // Lets the background video extend under the status bar.
         containerView.fitsSystemWindows = false
         // The SDK's default views are hidden; the inflated layout replaces them.

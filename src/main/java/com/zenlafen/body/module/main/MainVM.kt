@@ -49,7 +49,7 @@ class MainVM : ViewModel() {
                 ESConstant.log("loginIM onSuccess")
                 ES_ShareData.asyncFetchConversationsFromServer()
                 EMClient.getInstance().groupManager().asyncGetJoinedGroupsFromServer(object :
-                    EMValueCallBack<List<EMGroup>> {
+                    EMValueCallBack<MutableList<EMGroup>?> {
                     override fun onSuccess(value: MutableList<EMGroup>?) {
                         ESConstant.log("asyncGetJoinedGroupsFromServer onSuccess ${value?.size}")
                     }

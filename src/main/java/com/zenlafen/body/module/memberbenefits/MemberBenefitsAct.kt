@@ -32,10 +32,10 @@ class MemberBenefitsAct : BaseActivity() {
         binding.tvEndDate.text = "到期时间：${intent.getStringExtra("endDate") ?: ""}"
         Glide.with(this).asBitmap()
             .load(R.mipmap.member_benefits)
-            .into(object : SimpleTarget<Bitmap?>() {
+            .into(object : SimpleTarget<Bitmap>() {
                 override fun onResourceReady(
                     resource: Bitmap,
-                    transition: Transition<in Bitmap?>?
+                    transition: Transition<in Bitmap>?
                 ) {
                     // The view is sized only after the bitmap arrives, because its real dimensions
                     // decide the height.

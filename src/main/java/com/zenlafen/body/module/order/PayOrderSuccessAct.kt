@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.StyleSpan
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.zenlafen.body.R
 import com.zenlafen.body.base.BaseActivity
@@ -40,7 +41,7 @@ class PayOrderSuccessAct : BaseActivity() {
 
         ImmersiveUtil.setStatusbarLight(this,true)
         setTVBack(databinding.tvBack)
-        databinding.tvBack.setTextColor(Color.parseColor("#333333"))
+        (databinding.tvBack as TextView).setTextColor(Color.parseColor("#333333"))
         setBelowTitleTopMargin(databinding.llContainer)
         // The cast throws if the "data" extra is missing or is not a ClassCreateOrder.
         classCreateOrder = intent.getSerializableExtra("data") as ClassCreateOrder

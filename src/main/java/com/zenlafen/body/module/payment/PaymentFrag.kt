@@ -145,7 +145,7 @@ class PaymentFrag : BaseDialogFragment() {
         request.appId = wxPayOrderInfo.appid
         request.partnerId = wxPayOrderInfo.partnerid
         request.prepayId = wxPayOrderInfo.prepayid
-        request.packageValue = wxPayOrderInfo.`package`
+        request.packageValue = wxPayOrderInfo.package_
         request.nonceStr = wxPayOrderInfo.noncestr
         request.timeStamp = wxPayOrderInfo.timestamp
         request.sign = wxPayOrderInfo.sign

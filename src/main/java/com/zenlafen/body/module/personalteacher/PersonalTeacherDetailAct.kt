@@ -37,7 +37,7 @@ class PersonalTeacherDetailAct : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         databinding = DataBindingUtil.setContentView(this, R.layout.activity_personal_teacher_detail)
-        databinding.setVariable(BR.handler, EventHandler.INTANCE)
+        databinding.setVariable(BR.event, EventHandler.INTANCE)
         detailVM = ViewModelProvider(this).get(PrivateClassDetailVM::class.java)
         databinding.lifecycleOwner = this
         initView()
@@ -75,7 +75,7 @@ class PersonalTeacherDetailAct : BaseActivity() {
             }
         }
         detailVM.privateClassDetailData.observe(this) {
-            val data = it.getOrNull()
+            val data = it!!.getOrNull()
             if (it.isSuccess && data is ResponseBean) {
                 // A null result leaves detailInfo null: both lists render empty and submit does
                 // nothing.
@@ -91,9 +91,9 @@ class PersonalTeacherDetailAct : BaseActivity() {
                     }
                 }
                 databinding.gridLayoutIntro.setData(detailInfo?.trainerLectureInfos?.toMutableList()
-                    ?: arrayListOf<PrivateClassInfo.TrainerLectureInfo>())
+                    ?: arrayListOf<Any>())
                 databinding.listLayout.setData(courseData)
-                databinding.setVariable(BR.detail, detailInfo)
+                databinding.setVariable(BR.data, detailInfo)
             }
             // Checked separately from the success branch; a failure without a message toasts an
             // empty string.
@@ -103,7 +103,7 @@ class PersonalTeacherDetailAct : BaseActivity() {
         // 提交订单
         databinding.tvSubmit.setOnClickListener {
             detailInfo?.let { detailInfo ->
-                val reqMap = HashMap<String, Any?>()
+                val reqMap = HashMap<String, String>()
                 // Only trainerId and storeId go to the dialog; the chosen course reaches
                 // ConfirmOrderAct inside detailInfo.
                 reqMap["trainerId"] = detailInfo.trainerId

@@ -101,7 +101,7 @@ class PersonalTeacherOrderDialog : BaseDialogFragment() {
 
         // Uncheck the previous item so only one slot stays checked.
         adapter.onItemSelectedListener = { item ->
-            timePoint?.checked = false
+            timePoint?.isChecked = false
             timePoint = item
         }
 
@@ -123,7 +123,7 @@ class PersonalTeacherOrderDialog : BaseDialogFragment() {
 
         timePointsVM.let {
             it.timePointsData.observe(viewLifecycleOwner) { result ->
-                if (result.isSuccess) {
+                if (result!!.isSuccess) {
                     val value = result.getOrNull() as ResponseBean
                     // Clear the selection when new slots arrive so a slot from another date is
                     // never submitted.

@@ -42,7 +42,7 @@ class SignDateAdpater(val signVM: SignVM) : RecyclerView.Adapter<SignDateAdpater
 
     class ViewHolder(val viewDataBinding: ViewDataBinding) : RecyclerView.ViewHolder(viewDataBinding.root) {
         fun bindData(signDateBean: SignDateBean) {
-            viewDataBinding.setVariable(BR.signDateBean, signDateBean)
+            viewDataBinding.setVariable(BR.item, signDateBean)
             // Binds immediately so a recycled cell never shows the previous day's data for a
             // frame.
             viewDataBinding.executePendingBindings()

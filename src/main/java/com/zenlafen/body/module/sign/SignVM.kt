@@ -58,7 +58,7 @@ class SignVM : BaseViewModel() {
         buildSignDateData()
     }
 
-    var signResultData = MutableLiveData<Result<ResponseBean<SignResult>>>()
+    var signResultData = MutableLiveData<Result<ResponseBean<SignResult?>>>()
 
     fun signResultQuery() {
         viewModelScope.launch {

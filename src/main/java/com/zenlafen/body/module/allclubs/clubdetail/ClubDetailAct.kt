@@ -44,7 +44,7 @@ class ClubDetailAct : BaseActivity() {
 
     private fun initView() {
         personEmtyView = findViewById(R.id.personal_teacher_empty)
-        val emptyViewBinding = activityClubDetailBinding.clubDetailTeamLessonLayout.emptyViewBinding
+        val emptyViewBinding = activityClubDetailBinding.clubDetailTeamLessonLayout.getEmptyViewBinding()
         if (emptyViewBinding is ClubDetailDataEmptyBinding) {
             emptyViewBinding.tvMessage.text = "详情请至门店咨询"
         }
@@ -165,7 +165,7 @@ class ClubDetailAct : BaseActivity() {
             result.onSuccess {
                 it as ResponseBean
                 // A null result is shown as an empty list.
-                activityClubDetailBinding.clubDetailTeamLessonLayout.setData((it.result as List<Any>?) ?: arrayListOf())
+                activityClubDetailBinding.clubDetailTeamLessonLayout.setData((it.result as MutableList<Any>?) ?: arrayListOf<Any>())
             }
             result.onFailure {
                 ToastUtil.toast(message = it.message ?: "")

@@ -108,7 +108,7 @@ class CommunicationChildFrag : BaseFragment() {
 
         communicationVM.concernUserResult.observe(viewLifecycleOwner) {
             if (it.isSuccess) {
-                val result: ResponseBean? = it.getOrNull()
+                val result: ResponseBean<*>? = it.getOrNull()
                 if (actionPosition != -1) {
                     // A missing result or missing followFlag counts as "0", meaning not followed.
                     val flag = (result?.result as JSONObject?)?.getString("followFlag") ?: "0"
@@ -132,7 +132,7 @@ class CommunicationChildFrag : BaseFragment() {
 
         communicationVM.priasePostResult.observe(viewLifecycleOwner) {
             if (it.isSuccess) {
-                val result: ResponseBean? = it.getOrNull()
+                val result: ResponseBean<*>? = it.getOrNull()
                 if (actionPosition != -1) {
                     val data = adapter.listData[actionPosition]
                     // Only the exact value "1" counts as liked; anything else, including a missing
@@ -163,7 +163,7 @@ class CommunicationChildFrag : BaseFragment() {
         communicationVM.communicationListResult.observe(viewLifecycleOwner) {
 
             if (it.isSuccess) {
-                val result: ResponseBean? = it.getOrNull()
+                val result: ResponseBean<*>? = it.getOrNull()
                 val bodyScanResultList =
                     (result?.result as CommunicationBean?)?.content ?: arrayListOf()
 

@@ -83,7 +83,7 @@ class CommunicationVM : BaseViewModel() {
                     createApi(Api::class.java).communicationList(url,JSONObject().apply {
                         put("page" ,page)
                         put("size",size)
-                    })
+                    })!!
                 }
         }
     }
@@ -161,7 +161,7 @@ class CommunicationVM : BaseViewModel() {
             // order, so the list is always banner, then item, then comments.
             val communicationdetailDeferred = async {
                 HttpModule.instance.request {
-                    createApi(Api::class.java).communicationDetail(postId, JSONObject())
+                    createApi(Api::class.java).communicationDetail(postId, JSONObject())!!
                 }
             }
             val queryCommentDeferred = async {

@@ -331,7 +331,7 @@ class QiTaInfoAct : BaseActivity() {
         userInfoEditVM.concernUserResult.observe(this) {
             if (it.isSuccess) {
                 it.getOrNull()
-                EventBus.getDefault().post(ConcernEvent(userid, false))
+                EventBus.getDefault().post(ConcernEvent(userid, it.getOrNull()?.result?.getString("followFlag") == "1"))
                 // The profile is reloaded so the button text, background and counts reflect the
                 // new follow state.
                 userInfoEditVM.getinfo(userid)

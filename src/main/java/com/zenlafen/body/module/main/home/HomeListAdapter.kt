@@ -140,7 +140,7 @@ class HomeListAdapter(private val homeVM: HomeVM, private val lifecycle: Lifecyc
          */
         fun bindData(item: HomeData) {
             binding.setVariable(BR.item, item)
-            binding.setVariable(BR.eventHandler, EventHandler.INTANCE)
+            binding.setVariable(BR.event, EventHandler.INTANCE)
         }
 
     }

@@ -77,7 +77,7 @@ class HomeVM : BaseViewModel() {
             directionOrgin?.HOME_ADV ?: ArrayList()
         if (bannerData.isNotEmpty()) {
             // Marks the first activity item so it can be told apart from the rest.
-            bannerData[0].first = true
+            bannerData[0].isFirst = true
             homeDList.add(goodLessonTitle)
             homeDList.addAll(bannerData)
         }
@@ -89,7 +89,7 @@ class HomeVM : BaseViewModel() {
         // marked end. With 3 clubs, indices 0 and 2 get the margin and index 2 is the end.
         nearClubData.forEachIndexed { index, clubBean ->
             clubBean.hasLeftMargin = (index % 2) == 0
-            clubBean.end = index == (nearClubData.size - 1)
+            clubBean.isEnd = index == (nearClubData.size - 1)
         }
     }
 
@@ -119,7 +119,7 @@ class HomeVM : BaseViewModel() {
             //基地数据
             nearClub.await().apply {
                 onSuccess {
-                    nearClubData = it.result!!
+                    nearClubData = it.result!!.toMutableList()
                 }
                 onFailure {
                     LogUtil.e(content = it.message ?: "")
@@ -141,9 +141,9 @@ class HomeVM : BaseViewModel() {
                     // object.
                     orderInfo.userInfo = it.result ?: UserInfo()
                     it.result?.let {
-                        ES_ShareData.avatarUrl = it.avatarUrl
-                        ES_ShareData.uid = it.userId
-                        ES_ShareData.nickName = it.nickName
+                        ES_ShareData.setAvatarUrl(it.avatarUrl)
+                        ES_ShareData.setUid(it.userId)
+                        ES_ShareData.setNickName(it.nickName)
                     }
                     // Sticky, so subscribers that register later still get the latest user info.
                     // This view model's own onUserInfoChanged also receives it and pushes it into

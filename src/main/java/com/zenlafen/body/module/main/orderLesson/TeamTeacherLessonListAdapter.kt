@@ -29,8 +29,8 @@ class TeamTeacherLessonListAdapter(
 
         fun bindData(lessonData: LessonData) {
 
-            viewDataBinding.setVariable(BR.bean, lessonData)
-            viewDataBinding.setVariable(BR.eventHandler, EventHandler.INTANCE)
+            viewDataBinding.setVariable(BR.item, lessonData)
+            viewDataBinding.setVariable(BR.event, EventHandler.INTANCE)
             viewDataBinding.executePendingBindings()
         }
     }

@@ -126,8 +126,8 @@ class CancelAppointmentReasonAdapter(
             if (it !is CancelAppointmentReasonBean.CheckedBean) {
                 return@forEach
             }
-            if (it.isChecked()) {
-                remark = if (it.isEnableEdit()) {
+            if (it.isChecked) {
+                remark = if (it.isEnableEdit) {
                     it.content
                 } else {
                     it.name

@@ -36,7 +36,7 @@ class CancelAppointmentSuccessAct : BaseActivity() {
         setBelowTitleTopMargin(databinding.llContainer)
         // Throws if the "data" extra is missing or not a HashMap.
         detailInfo = intent.getSerializableExtra("data") as HashMap<String, String>
-        databinding.detailInfo = detailInfo
+        databinding.data = detailInfo
         // Submit goes through onBackPressed so it also posts the refresh event.
         databinding.tvSubmit.setOnClickListener { onBackPressed() }
     }

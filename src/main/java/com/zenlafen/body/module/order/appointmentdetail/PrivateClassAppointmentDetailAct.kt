@@ -162,7 +162,7 @@ class PrivateClassAppointmentDetailAct : BaseActivity() {
                 .setGravityCenter(Gravity.CENTER)
                 .setContent("请确认是否取消预约？")
                 .setOnClickConfirmListener { dialog ->
-                    appointmentDetailVM.cancelAppointment(merOrderNo, remark)
+                    appointmentDetailVM.cancelAppointment(merOrderNo!!, remark)
                     // This closes only the confirmation. The cancel form dialog stays open until
                     // cancelling succeeds and the activity finishes.
                     dialog.dismiss()

@@ -21,7 +21,7 @@ import com.zenlafen.body.module.order.appointmentdetail.bean.PublicClassAppointm
 import com.zenlafen.body.util.ToastUtil
 
 class PublicClassAppointmentDetailAct : BaseActivity() {
-    private val queryFlag: String = "HIS_PRIVATE" // 评价页的查询来源标志
+    private val queryFlag: String = "HIS_PUBLIC" // 评价页的查询来源标志
 
     private lateinit var databinding: ActivityPublicClassAppointmentDetailBinding
     private lateinit var appointmentDetailVM: AppointmentDetailVM
@@ -71,7 +71,7 @@ class PublicClassAppointmentDetailAct : BaseActivity() {
 
         appointmentDetailVM.publicClassAppointmentDetailData.observe(this) { result ->
             result.onSuccess {
-                databinding.result = it.result
+                databinding.data = it.result
                 detailInfo = it.result
                 updateSubmit(it.result)
             }
@@ -153,7 +153,7 @@ class PublicClassAppointmentDetailAct : BaseActivity() {
     private fun cancleAppointment(result: PublicClassAppointmentDetailBean) {
         val dialog = CancelAppointmentDialog.newInstance(
             JSONObject(
-                hashMapOf(
+                hashMapOf<String, Any>(
                     "merOrderNo" to result.merOrderNo,
                     "appointmentTime" to result.appointmentTime,
                     "className" to result.className,
@@ -167,7 +167,7 @@ class PublicClassAppointmentDetailAct : BaseActivity() {
             val confirmDialog =
                 ConfirmDialog(this).setGravityCenter(Gravity.CENTER)
                     .setContent("请确认是否取消预约？").setOnClickConfirmListener {
-                        appointmentDetailVM.cancelAppointment(bookingNo, reason)
+                        appointmentDetailVM.cancelAppointment(bookingNo!!, reason)
                         it.dismiss()
                     }.setOnClickCancelListener {
                         dialog.dismiss()

@@ -14,6 +14,7 @@ import com.zenlafen.body.databinding.FragmentHistoryOrderBinding
 import com.zenlafen.body.event.EventEnum
 import com.zenlafen.body.module.main.sport.bean.AppointmentBean
 import com.zenlafen.body.module.main.sport.bean.EmptyBean
+import com.zenlafen.body.module.main.sport.bean.SportData
 import com.zenlafen.body.util.ToastUtil
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -76,7 +77,7 @@ class HistoryOrderFrag: BaseFragment() {
         historyOrderVM.historyOrderData.observe(viewLifecycleOwner) {
             it.onSuccess {
                 val list  = it.result?.content ?: arrayListOf<AppointmentBean.AppointmentItemBean>()
-                val listData = arrayListOf<Any>()
+                val listData = arrayListOf<SportData>()
 
                 // Page 1 replaces the rows; later pages are appended to the rows already shown.
                 if (page != 1 ){

@@ -129,12 +129,12 @@ class ConfirmOrderAct : BaseActivity() {
 					var payFlag = data.payFlag
 					if (payFlag == "1") {//需要跳转支付
 						var payOrderInfo = PayOrderInfo()
-						payOrderInfo.merOrderNo = data?.merOrderNo
-						payOrderInfo.amount = data?.amount
-						payOrderInfo.attach = data?.attach
+						payOrderInfo.merOrderNo = data.merOrderNo
+						payOrderInfo.amount = data.amount
+						payOrderInfo.attach = data.attach
 						payOrderInfo.payOrderType =
-							data?.payOrderType
-						payOrderInfo.subject = data?.subject
+							data.payOrderType
+						payOrderInfo.subject = data.subject
 						PaymentFrag.newInstance(payOrderInfo).apply {
 							onPaymentResultListener = { paystatus ->
 								if (paystatus == PaymentFrag.PayStatus.SUCCESS) {

@@ -99,7 +99,7 @@ class CommunicationAddAct :BaseActivity() {
         communicationVM.communicationAddResult.observe(this){
             it.onSuccess {
                 setResult(RESULT_OK)
-                EventBus.getDefault().post(CommunicationRefreshEvent(addNew = true, needRefresh = true))
+                EventBus.getDefault().post(CommunicationRefreshEvent(true, true, true, true))
                 finish()
             }
             it.onFailure {

@@ -10,7 +10,7 @@ import com.zenlafen.body.R
 import com.zenlafen.body.databinding.LayoutCommentsItemBinding
 import com.zenlafen.body.module.main.communication.bean.CommunicationBean
 
-class CommentsAdapter(var listData: List<CommunicationBean.Comment> = mutableListOf())
+class CommentsAdapter(var listData: MutableList<CommunicationBean.Comment> = mutableListOf())
     : RecyclerView.Adapter<CommentsAdapter.ViewHolder>() {
 
     /**

@@ -89,7 +89,7 @@ class CommentsVM : BaseViewModel() {
                 param["page"] = page
                 param["size"] = size
 
-                createApi(Api::class.java).myComment(param)
+                createApi(Api::class.java).myComment(param)!!
             }
 
 

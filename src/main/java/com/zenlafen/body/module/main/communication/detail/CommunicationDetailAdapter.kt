@@ -101,7 +101,7 @@ class CommunicationDetailAdapter(
                 viewDataBinding.banner.setAdapter(
                     ImageAdapter(
                         "communicationDetail",
-                        item.data
+                        item.data, placeHolder = 0
                     )
                 )
             }

@@ -57,7 +57,7 @@ class ReportDialog : BaseDialogFragment() {
         userId = arguments?.getString("userId")?:""
         dataBinding.tvReport.setOnClickListener {
             dismiss()
-            startActivity(Intent(requireContext(),ReportUserAct::class.java))
+            startActivity(Intent(requireContext(),ReportUserAct::class.java).putExtra("data", postId))
         }
         dataBinding.tvBlack.setOnClickListener {
             ConfirmDialog(requireContext())

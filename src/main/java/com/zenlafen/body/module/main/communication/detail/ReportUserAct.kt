@@ -62,15 +62,15 @@ class ReportUserAct : BaseActivity() {
             maxColumns = 2
             onItemClickListener = { pos, item ->
                 if (-1 != lastCheckedIndex) {
-                    (listData[lastCheckedIndex] as ViolationBean).checked = false
+                    (listData[lastCheckedIndex] as ViolationBean).isChecked = false
                     notifyItemChanged(lastCheckedIndex)
                 }
-                (listData[pos] as ViolationBean).checked = true
+                (listData[pos] as ViolationBean).isChecked = true
                 notifyItemChanged(pos)
                 lastCheckedIndex = pos
             }
             itemLayoutId = R.layout.item_report_user
-            data = ViolationBean.list.toMutableList()
+            setData(ViolationBean.list.toMutableList<Any>())
         }
         limitTextWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}

@@ -36,7 +36,7 @@ class HealthFoodVM : BaseViewModel() {
         viewModelScope.launch {
             // No loading indicator is shown, unlike the calls that change data.
             dateFoodRecordsData.value = HttpModule.instance
-                .request { createApi(Api::class.java).dateFoodRecords(date, JSONObject()) }
+                .request { createApi(Api::class.java).dateFoodRecords(date, JSONObject())!! }
         }
     }
 

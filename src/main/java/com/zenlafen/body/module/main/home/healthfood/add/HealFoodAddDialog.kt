@@ -61,7 +61,7 @@ class HealFoodAddDialog : BaseDialogFragment() {
         // dialog is created without them.
         val bean = arguments?.getSerializable("data") as FoodItemBean
         val type = arguments?.getSerializable("mealType") as AddMealType
-        dataBinding.setVariable(BR.type, type)
+        dataBinding.setVariable(BR.about, type)
         // dismissAllowingStateLoss does not throw if the host's state has already been saved.
         dataBinding.tvCancel.setOnClickListener { dismissAllowingStateLoss() }
         dataBinding.llFollow.setOnClickListener {
@@ -78,9 +78,9 @@ class HealFoodAddDialog : BaseDialogFragment() {
         }
         healthFoodVM.foodFollowData.observe(viewLifecycleOwner) { result ->
             if (result.isSuccess) {
-                val responseBean: ResponseBean? = result.getOrNull() as ResponseBean?
+                val responseBean: ResponseBean<*>? = result.getOrNull() as ResponseBean?
                 bean.follow = !bean.follow
-                dataBinding.setVariable(BR.item, bean)
+                dataBinding.setVariable(BR.data, bean)
                 EventBus.getDefault()
                     .post(HealthFollowEvent(sportId = bean.foodId, bean.follow))
             }
@@ -109,7 +109,7 @@ class HealFoodAddDialog : BaseDialogFragment() {
                 onDialogConfirmListener?.invoke()
             }
         }
-        dataBinding.setVariable(BR.item, bean)
+        dataBinding.setVariable(BR.data, bean)
         initKeyBoardsView()
     }
 

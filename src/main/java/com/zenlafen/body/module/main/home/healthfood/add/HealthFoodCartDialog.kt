@@ -52,8 +52,8 @@ class HealthFoodCartDialog : BaseDialogFragment() {
             }
             // 通过EventBus发出删除通知
             EventBus.getDefault().post(item.apply {
-                this.delete = true
-                this.add = false
+                this.isDelete = true
+                this.isAdd = false
             })
             changeRecycleViewHeight(data.list.size)
             dataBinding.setVariable(16, data)
@@ -64,7 +64,7 @@ class HealthFoodCartDialog : BaseDialogFragment() {
         }
         dataBinding.tvSubmit.setOnClickListener {
             // 通过EventBus发出提交通知
-            EventBus.getDefault().post(FoodCartBean.ItemBean(FoodItemBean(), 0, null, false, false, true))
+            EventBus.getDefault().post(FoodCartBean.ItemBean(FoodItemBean(), 0, "", false, false, true))
             // Does not throw if the state has already been saved.
             dismissAllowingStateLoss()
         }

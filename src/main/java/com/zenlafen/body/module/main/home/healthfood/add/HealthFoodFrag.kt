@@ -95,7 +95,7 @@ class HealthFoodFrag : BaseFragment() {
                 if (toList.isEmpty()) {
                     toList.add(Any())
                 }
-                adapter.listData = toList
+                adapter.listData = toList as List<Any>
                 adapter.notifyDataSetChanged()
             }
             // On failure, step page back so the next load-more asks for the same page again; page

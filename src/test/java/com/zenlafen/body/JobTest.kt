@@ -1,0 +1,93 @@
+package com.zenlafen.body
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.zenlafen.body.module.splash.SplashActivity
+import com.zenlafen.body.util.DataStoreUtil
+import host.Host
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import stub.server.StubServer
+import java.net.HttpURLConnection
+import java.net.URL
+
+/**
+ * Jobs run from the program's start: the stand-in server on loopback, the app launched from SplashActivity by
+ * the host stand-in, a member logged in through the app's own screens where the job needs one.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class JobTest {
+    companion object {
+        val server: StubServer by lazy {
+            StubServer.start(0).also { System.setProperty("body.server", "http://127.0.0.1:${it.port()}") }
+        }
+        private var phones = 13900000000L
+    }
+
+    @Before
+    fun startHost() {
+        server
+        Host.registerVideoAssets()
+        // a fresh install: the app's DataStore outlives one test in this JVM
+        DataStoreUtil.instance.putSyncData("token", "")
+    }
+
+    /** GET or POST (JSON body) straight to the stand-in server, as a check of what it now holds. */
+    fun serverCall(path: String, body: String? = null, token: String? = null): String {
+        val c = URL("http://127.0.0.1:${server.port()}/$path").openConnection() as HttpURLConnection
+        token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
+        if (body != null) {
+            c.requestMethod = "POST"
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json")
+            c.outputStream.use { it.write(body.toByteArray()) }
+        }
+        return (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()
+    }
+
+    /** The result of the server's reply envelope. */
+    fun result(reply: String): JsonObject = JsonParser.parseString(reply).asJsonObject.getAsJsonObject("result")
+
+    /** Starts the program and lets the splash run; returns the screen it routes to. */
+    fun start(): Activity {
+        Host.launch(SplashActivity::class.java, null)
+        Host.idle(4000)
+        return Host.follow()!!
+    }
+
+    fun click(activity: Activity, id: Int) = activity.findViewById<View>(id).performClick()
+
+    fun text(activity: Activity, id: Int): String = activity.findViewById<TextView>(id).text.toString()
+
+    fun waitFor(millis: Long = 5000, condition: () -> Boolean) =
+        assertTrue("timed out", Host.waitFor(condition, millis))
+
+    fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
+
+    /** A phone no other test has used, so each login makes its own member. */
+    fun newPhone() = (phones++).toString()
+
+    /** Logs in through the app's SMS-code screen and returns the main screen it lands on. */
+    fun login(phone: String = newPhone()): Activity {
+        val login = start()
+        click(login, R.id.tv_submit)          // one-click login is not available: falls back to the SMS tab
+        Host.idle(500)
+        login.findViewById<TextView>(R.id.et_phone).text = phone
+        click(login, R.id.tv_checkcode)
+        waitFor { lastToast() == "短信验证码已发送" }
+        val code = result(serverCall("stub/sms?phone=$phone")).get("code").asString
+        login.findViewById<TextView>(R.id.et_checkcode).text = code
+        click(login, R.id.ctv_proto_left)
+        click(login, R.id.tv_submit)
+        var main: Activity? = null
+        waitFor { Host.follow()?.also { main = it } != null }
+        Host.idle(1000)
+        return main!!
+    }
+}
