@@ -3,6 +3,7 @@ package com.zenlafen.body
 import android.widget.TextView
 import com.zenlafen.body.module.login.LoginActivity
 import com.zenlafen.body.module.main.MainActivity
+import com.zenlafen.body.module.splash.SplashActivity
 import com.zenlafen.body.util.DataStoreUtil
 import host.Host
 import org.junit.Assert.assertEquals
@@ -14,8 +15,13 @@ import org.junit.Test
 class StartAndLoginTest : JobTest() {
 
     @Test
-    fun splashRoutesToLoginWhenLoggedOutAndToMainWithAToken() {
-        assertTrue(start() is LoginActivity)
+    fun splashCountsDownThenRoutesToLoginWhenLoggedOutAndToMainWithAToken() {
+        val splash = Host.launch(SplashActivity::class.java, null)
+        Host.idle(1100)
+        // the countdown reaches the skip button through the splash binding's countDown variable
+        assertTrue(Host.texts(splash.window.decorView).any { it.matches(Regex("跳过 [123] s")) })
+        Host.idle(3000)
+        assertTrue(Host.follow() is LoginActivity)
         DataStoreUtil.instance.putSyncData("token", "stored")
         assertTrue(start() is MainActivity)
     }

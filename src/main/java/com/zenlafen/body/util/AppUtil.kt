@@ -200,7 +200,7 @@ object AppUtil {
         oss = OSSClient(
             context,
             "https://oss-cn-shanghai.aliyuncs.com",
-            credentialProvider
+            credentialProvider, conf
         )
     }
 }
