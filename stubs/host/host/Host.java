@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import java.io.File;
@@ -37,7 +38,20 @@ public final class Host {
 
     /** Launches an activity the way the system does for an intent: created, started, resumed and visible. */
     public static <T extends Activity> T launch(Class<T> cls, Intent intent) {
-        return Robolectric.buildActivity(cls, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
+        launched.add(controller);
+        return controller.get();
+    }
+
+    private static final List<ActivityController<?>> launched = new ArrayList<>();
+
+    /** Closes every activity launched so far, newest first, as the system does when the app's task ends. */
+    public static void closeAll() {
+        for (int i = launched.size() - 1; i >= 0; i--) {
+            ActivityController<?> c = launched.get(i);
+            if (!c.get().isDestroyed()) c.pause().stop().destroy();
+        }
+        launched.clear();
     }
 
     /** The activity that the app asked the system to start last, launched; null when it started none. */

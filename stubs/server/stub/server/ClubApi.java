@@ -2,7 +2,7 @@
  * Stands in for the app's backend server (a test double, not the real service): clubs, trainers, private and
  * group lessons with their time slots, bookings (listed once made, gone from the upcoming list once cancelled),
  * ratings, trainer write-offs, membership cards and orders. Payment never completes here: every order stays
- * unpaid, whatever the payment callback says.
+ * unpaid, whatever the payment callback says; only a lesson taken from the member's lesson account needs none.
  */
 package stub.server;
 
@@ -52,6 +52,8 @@ final class ClubApi {
         srv.post("api/v1/member/buyRecords", this::buyRecords);
         srv.post("api/v1/payment/payOrder", this::payOrder);
         srv.post("api/v1/payment/payOrderCallback", this::payCallback);
+        // Test-only peek, not part of the app's protocol: an order and the payment attempts made for it.
+        srv.open("GET", "stub/order", this::orderPeek);
     }
 
     // ---- clubs ----
@@ -318,10 +320,20 @@ final class ClubApi {
 
     private JsonObject classOrder(JsonObject b, JsonObject store, List<String> rule, String classTime) {
         JsonObject o = st.orders.get(s(b, "merOrderNo"));
+        // A lesson the member still has in the lesson account needs no payment: payFlag "2", taken from the account.
+        JsonObject account = object(st.members.get(s(b, "userId")), "lessonAccount");
+        String kind = "PRIVATE".equals(s(b, "classType")) ? "private" : "public";
+        boolean fromAccount = i(account, kind, 0) > 0;
+        if (fromAccount) {
+            account.addProperty(kind, i(account, kind, 0) - 1);
+            o.addProperty("payMode", "ACCOUNT");
+            o.addProperty("payStatus", "1");
+            o.addProperty("payStatusName", "已支付");
+        }
         return obj("storeId", s(store, "storeId"), "storeName", s(store, "storeName"), "storeAddress", s(store, "address"),
                 "className", s(b, "className"), "classRule", rule, "classTime", classTime, "merOrderNo", s(o, "merOrderNo"),
                 "subject", s(o, "subject"), "amount", s(o, "amount"), "attach", s(o, "attach"),
-                "payOrderType", s(o, "payOrderType"), "payFlag", "1");
+                "payOrderType", s(o, "payOrderType"), "payFlag", fromAccount ? "2" : "1");
     }
 
     private Object bookPrivate(StubServer.Call c) {
@@ -572,6 +584,16 @@ final class ClubApi {
         o.addProperty("payMode", mode);
         st.payments.add(obj("orderNo", orderNo, "merOrderNo", s(o, "merOrderNo"), "payMode", mode, "at", System.currentTimeMillis()));
         return obj("orderNo", orderNo, "body", body);
+    }
+
+    private Object orderPeek(StubServer.Call c) {
+        JsonObject o = st.orders.get(c.query.getOrDefault("merOrderNo", ""));
+        if (o == null) throw new Fail("10131", "订单不存在");
+        JsonArray payments = new JsonArray();
+        for (JsonObject p : st.payments) if (s(p, "merOrderNo").equals(s(o, "merOrderNo"))) payments.add(p);
+        JsonObject out = o.deepCopy();
+        out.add("payments", payments);
+        return out;
     }
 
     /** Records what the app reports; no payment provider confirms anything, so the order stays unpaid. */

@@ -1,7 +1,10 @@
 /*
  * Stands in for the app's backend server (a test double, not the real service): the member-side endpoints of
  * Api.kt - SMS login, profile, uploads, areas, update info, QR id tokens, sign-in, identity checks, IM user look-ups,
- * the diet and exercise logs and the two activities (free-trial challenge, partner activity).
+ * the diet and exercise logs and the two activities (free-trial challenge, partner activity). It is also the object store
+ * (OSS) the app uploads face photos to with the STS credentials of api/v1/stsServer: path-style PUT /{bucket}/{key},
+ * signed as OSS signature version 1.
+ * Test-only peek, not part of the app's protocol: GET /stub/push?phone=... gives the push id last sent by that member.
  */
 package stub.server;
 
@@ -9,16 +12,22 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.time.LocalDate;
 import java.time.Period;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.TreeSet;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
 
 import static stub.server.Store.*;
 
@@ -36,8 +45,11 @@ final class MemberApi {
         MEALS.put("C2", "晚上加餐");
     }
 
+    private static final String OSS_BUCKET = "she-app";
     private final StubServer srv;
     private final Store st;
+    private final Map<String, JsonObject> ossCredentials = new HashMap<>();   // security token -> key id, secret, member, expiry
+    private final Map<String, FileItem> ossObjects = new HashMap<>();         // object key -> object
 
     MemberApi(StubServer srv) {
         this.srv = srv;
@@ -54,6 +66,8 @@ final class MemberApi {
         srv.post("fileManager/uploadFace", this::uploadFace);
         srv.post("fileManager/uploadMultipartFile", this::uploadFiles);
         srv.post("api/v1/stsServer", this::ossToken);
+        srv.open("PUT", OSS_BUCKET + "/{dir}/{sub}/{name}", this::ossPut);
+        srv.open("GET", "stub/push", c -> obj("pushId", s(st.memberByPhone(c.query.getOrDefault("phone", "")), "pushId")));
         srv.post("api/v1/imageUpload/clientNotice", this::clientNotice);
         srv.post("api/v1/userSign/userSignInfo", this::signInfo);
         srv.post("api/v1/direction/query", this::directional);
@@ -218,11 +232,39 @@ final class MemberApi {
         return list;
     }
 
-    /** Object-storage credentials; the stand-in has no object store, so these open nothing. */
+    /** Object-storage credentials for this server's object store, valid for an hour. */
     private Object ossToken(StubServer.Call c) {
-        return obj("accessKeyId", "STS." + st.randomHex(8), "accessKeySecret", st.randomHex(16),
-                "securityToken", st.randomHex(24), "expiration", time(System.currentTimeMillis() + 3_600_000L, SECOND),
-                "bucketName", "she-app", "endpoint", "https://oss-cn-shanghai.aliyuncs.com");
+        long expires = System.currentTimeMillis() + 3_600_000L;
+        JsonObject cred = obj("accessKeyId", "STS." + st.randomHex(8), "accessKeySecret", st.randomHex(16),
+                "securityToken", st.randomHex(24), "expiration", time(expires, SECOND),
+                "bucketName", OSS_BUCKET, "endpoint", c.url("/"));
+        ossCredentials.put(s(cred, "securityToken"), obj("accessKeyId", s(cred, "accessKeyId"),
+                "accessKeySecret", s(cred, "accessKeySecret"), "userId", c.uid(), "expires", expires));
+        return cred;
+    }
+
+    /** An object upload, checked as OSS does: a live security token and the request's HMAC-SHA1 signature. */
+    private Object ossPut(StubServer.Call c) throws Exception {
+        JsonObject cred = ossCredentials.get(c.headers.getOrDefault("x-oss-security-token", ""));
+        if (cred == null || cred.get("expires").getAsLong() < System.currentTimeMillis())
+            return ossError(403, "InvalidAccessKeyId", "The security token you provided is invalid or expired.");
+        String key = c.p("dir") + "/" + c.p("sub") + "/" + c.p("name");
+        StringBuilder toSign = new StringBuilder("PUT\n");
+        for (String h : new String[]{"content-md5", "content-type", "date"}) toSign.append(c.headers.getOrDefault(h, "")).append('\n');
+        new TreeMap<>(c.headers).forEach((k, v) -> { if (k.startsWith("x-oss-")) toSign.append(k).append(':').append(v.trim()).append('\n'); });
+        toSign.append('/').append(OSS_BUCKET).append('/').append(key);
+        Mac mac = Mac.getInstance("HmacSHA1");
+        mac.init(new SecretKeySpec(s(cred, "accessKeySecret").getBytes(StandardCharsets.UTF_8), "HmacSHA1"));
+        String signature = Base64.getEncoder().encodeToString(mac.doFinal(toSign.toString().getBytes(StandardCharsets.UTF_8)));
+        if (!c.headers.getOrDefault("authorization", "").equals("OSS " + s(cred, "accessKeyId") + ":" + signature))
+            return ossError(403, "SignatureDoesNotMatch", "The request signature we calculated does not match the signature you provided.");
+        ossObjects.put(key, new FileItem(st.nextId(), c.p("name"), c.headers.getOrDefault("content-type", ""), c.raw, s(cred, "userId")));
+        return new StubServer.Raw("application/xml", new byte[0]);
+    }
+
+    private static StubServer.Raw ossError(int status, String code, String message) {
+        return new StubServer.Raw("application/xml", ("<?xml version=\"1.0\" encoding=\"UTF-8\"?><Error><Code>" + code + "</Code><Message>"
+                + message + "</Message><RequestId>stub</RequestId><HostId>stub</HostId></Error>").getBytes(StandardCharsets.UTF_8), status);
     }
 
     private Object clientNotice(StubServer.Call c) {
@@ -230,8 +272,13 @@ final class MemberApi {
         n.addProperty("userId", c.uid());
         n.addProperty("at", System.currentTimeMillis());
         st.notices.add(n);
-        if ("USER_FACE".equals(c.str("imageBus")) && "200".equals(c.str("code")))
+        if ("USER_FACE".equals(c.str("imageBus")) && "200".equals(c.str("code"))) {
+            FileItem face = ossObjects.get(c.str("filePath") + "/" + c.str("fileName"));
+            if (face == null || !face.userId().equals(c.uid()) || StubServer.pictureSize(face.data()) == null)
+                throw new Fail("10027", "请上传人脸照片");
             c.user.addProperty("faceUrl", c.str("filePath") + "/" + c.str("fileName"));
+            c.user.addProperty("biopsySet", true);
+        }
         return obj("noticeId", String.valueOf(st.notices.size()));
     }
 

@@ -60,8 +60,12 @@ public final class StubServer {
         Object handle(Call c) throws Exception;
     }
 
-    /** A reply that is not an envelope: bytes with their content type. */
-    record Raw(String type, byte[] data) {}
+    /** A reply that is not an envelope: bytes with their content type (and HTTP status, 200 unless given). */
+    record Raw(String type, byte[] data, int status) {
+        Raw(String type, byte[] data) {
+            this(type, data, 200);
+        }
+    }
 
     private record Route(String method, String[] parts, boolean auth, Handler handler, int literals) {}
 
@@ -149,9 +153,11 @@ public final class StubServer {
         final List<Part> parts = new ArrayList<>();
         JsonElement body = new JsonObject();
         JsonObject user;
+        final byte[] raw;
 
         Call(HttpExchange ex, Map<String, String> vars, byte[] raw) {
             path.putAll(vars);
+            this.raw = raw;
             ex.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(), v.isEmpty() ? "" : v.get(0)));
             String h = headers.getOrDefault("host", "");
             host = h.isEmpty() ? "127.0.0.1:" + ex.getLocalAddress().getPort() : h;
@@ -163,7 +169,7 @@ public final class StubServer {
             String type = headers.getOrDefault("content-type", "");
             Matcher boundary = Pattern.compile("boundary=\"?([^\";]+)\"?").matcher(type);
             if (type.startsWith("multipart/") && boundary.find()) parts.addAll(Part.parse(raw, boundary.group(1)));
-            else if (raw.length > 0) body = JsonParser.parseString(new String(raw, StandardCharsets.UTF_8));
+            else if (raw.length > 0 && (type.isEmpty() || type.contains("json"))) body = JsonParser.parseString(new String(raw, StandardCharsets.UTF_8));
             if (body.isJsonNull()) body = new JsonObject();
         }
 
@@ -271,12 +277,14 @@ public final class StubServer {
                         reply(ex, 200, envelope("00401", "登录已过期，请重新登录", null));
                         return;
                     }
+                    // the device's push registration id (X-Push-Id) is where pushes to this member go
+                    if (!call.headers.getOrDefault("x-push-id", "").isEmpty()) call.user.addProperty("pushId", call.headers.get("x-push-id"));
                 }
                 result = route.handler.handle(call);
             }
             if (result instanceof Raw raw) {
                 ex.getResponseHeaders().set("Content-Type", raw.type());
-                ex.sendResponseHeaders(200, raw.data().length == 0 ? -1 : raw.data().length);
+                ex.sendResponseHeaders(raw.status(), raw.data().length == 0 ? -1 : raw.data().length);
                 try (OutputStream out = ex.getResponseBody()) {
                     out.write(raw.data());
                 }

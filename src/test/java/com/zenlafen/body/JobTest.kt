@@ -1,17 +1,22 @@
 package com.zenlafen.body
 
+import android.Manifest
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.hyphenate.chat.EMClient
+import com.permissionx.guolindev.request.PermissionBuilder
 import com.zenlafen.body.module.splash.SplashActivity
 import com.zenlafen.body.util.DataStoreUtil
 import host.Host
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stub.server.StubServer
 import java.net.HttpURLConnection
@@ -24,18 +29,39 @@ import java.net.URL
 @RunWith(RobolectricTestRunner::class)
 abstract class JobTest {
     companion object {
-        val server: StubServer by lazy {
-            StubServer.start(0).also { System.setProperty("body.server", "http://127.0.0.1:${it.port()}") }
-        }
+        private var running: StubServer? = null
+        private var runningFor: Class<*>? = null
+        val server: StubServer get() = running!!
         private var phones = 13900000000L
     }
 
     @Before
     fun startHost() {
-        server
+        // each test class gets the seeded server afresh, on the port the app was first pointed at
+        if (runningFor != javaClass) {
+            val port = running?.port() ?: 0
+            running?.stop()
+            running = StubServer.start(port)
+            runningFor = javaClass
+            System.setProperty("body.server", "http://127.0.0.1:${server.port()}")
+        }
         Host.registerVideoAssets()
         // a fresh install: the app's DataStore outlives one test in this JVM
         DataStoreUtil.instance.putSyncData("token", "")
+        // the user allows what the app asks for at its first start; PermissionX runs one request at a time per
+        // process, so a request that an earlier test left open would block every later one
+        shadowOf(Host.app()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        PermissionBuilder::class.java.getDeclaredField("inRequestFlow").apply { isAccessible = true }.setBoolean(null, false)
+        EMClient.getInstance().logout(true)
+    }
+
+    /** Screens and the IM client outlive a test in this JVM: none is carried out of it. */
+    @After
+    fun endChatSession() {
+        Host.closeAll()
+        EMClient.getInstance().logout(true)
     }
 
     /** GET or POST (JSON body) straight to the stand-in server, as a check of what it now holds. */

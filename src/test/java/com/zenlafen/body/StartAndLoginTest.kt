@@ -22,7 +22,8 @@ class StartAndLoginTest : JobTest() {
         assertTrue(Host.texts(splash.window.decorView).any { it.matches(Regex("跳过 [123] s")) })
         Host.idle(3000)
         assertTrue(Host.follow() is LoginActivity)
-        DataStoreUtil.instance.putSyncData("token", "stored")
+        login()
+        Host.closeAll()
         assertTrue(start() is MainActivity)
     }
 

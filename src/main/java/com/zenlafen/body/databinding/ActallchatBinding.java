@@ -10,15 +10,22 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenlafen.body.R;
+import com.zenlafen.body.component.TitleBar;
+import com.zenlafen.body.module.chat.NoScroolViewPager;
 
 /**
- * Base type for the actallchat layout. It has no variables and no exposed views, only inflate and
- * bind.
+ * Base type for the actallchat layout. It has no variables, only the title bar and the pager.
  */
 public abstract class ActallchatBinding extends ViewDataBinding {
+  @NonNull
+  public final TitleBar titlebar;
+  @NonNull
+  public final NoScroolViewPager viewPager;
 
-  protected ActallchatBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ActallchatBinding(Object _bindingComponent, View _root, int _localFieldCount, TitleBar titlebar, NoScroolViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.titlebar = titlebar;
+    this.viewPager = viewPager;
   }
 
   @NonNull

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Static layout: only the root is held, and no values are ever bound.
+ * Static layout: the root, the title bar (slot 1) and the pager (slot 2); no values are ever bound.
  */
 public class ActallchatBindingImpl extends ActallchatBinding {
 
@@ -16,17 +16,21 @@ public class ActallchatBindingImpl extends ActallchatBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.zenlafen.body.R.id.titlebar, 1);
+        sViewsWithIds.put(com.zenlafen.body.R.id.viewPager, 2);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActallchatBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActallchatBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.zenlafen.body.component.TitleBar) bindings[1]
+            , (com.zenlafen.body.module.chat.NoScroolViewPager) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

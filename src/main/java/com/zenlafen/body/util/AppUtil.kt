@@ -197,9 +197,10 @@ object AppUtil {
         conf.socketTimeout = 15 * 1000 // socket超时
         conf.maxConcurrentRequest = 5 // 最大并发请求数
         conf.maxErrorRetry = 2 // 失败后最大重试次数
+        // The object-store address is a setting (system property body.oss); the shipped address is the default
         oss = OSSClient(
             context,
-            "https://oss-cn-shanghai.aliyuncs.com",
+            System.getProperty("body.oss", "https://oss-cn-shanghai.aliyuncs.com")!!,
             credentialProvider, conf
         )
     }

@@ -1,5 +1,5 @@
-// Stand-in for the Baidu face SDK (com.baidu.idl.face.platform.FaceSDKManager): holds the capture settings. There is no
-// licence or native detector to load, so initialize always succeeds.
+// Stand-in for the Baidu face SDK (com.baidu.idl.face.platform.FaceSDKManager): holds the capture settings. The licence
+// check always refuses (there is no licence to check against), so initialize reports a failure.
 package com.baidu.idl.face.platform;
 
 import android.content.Context;
@@ -15,7 +15,7 @@ public class FaceSDKManager {
     }
 
     public void initialize(Context context, String licenseId, String licenseFileName, IInitCallback callback) {
-        if (callback != null) callback.initSuccess();
+        if (callback != null) callback.initFailure(-1, "licence refused: " + licenseId);
     }
 
     public FaceConfig getFaceConfig() {

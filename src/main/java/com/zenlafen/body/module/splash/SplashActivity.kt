@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
@@ -16,6 +17,7 @@ import com.zenlafen.body.databinding.ActivitySplashBinding
 import com.zenlafen.body.module.login.LoginActivity
 import com.zenlafen.body.module.login.LoginVM
 import com.zenlafen.body.module.main.MainActivity
+import com.zenlafen.body.util.AppUtil
 import com.zenlafen.body.util.CountDownHelper
 import com.zenlafen.body.util.MobPushManager
 import com.zenlafen.body.util.ScreenUtil
@@ -59,6 +61,13 @@ class SplashActivity : BaseActivity() {
 
         countDownVM = ViewModelProvider(this).get(CountDownVM::class.java)
         loginViewModel = ViewModelProvider(this).get(LoginVM::class.java)
+        ossVM = ViewModelProvider(this).get(OssVM::class.java)
+        ossVM?.ossTokenData?.observe(this) { result ->
+            result.getOrNull()?.result?.let {
+                AppUtil.initOss(applicationContext, OSSStsTokenCredentialProvider(it.accessKeyId, it.accessKeySecret, it.securityToken))
+            }
+        }
+        ossVM?.getOssToken()
         //控制开屏时长
         countDownVM.totalMills.set(3)
 

@@ -18,6 +18,7 @@ import com.zenlafen.body.databinding.LayoutMineHeaderBinding
 import com.zenlafen.body.databinding.MineMenuesHeaderBinding
 import com.zenlafen.body.event.EventEnum
 import com.zenlafen.body.module.buyvip.BuyVipCardAct
+import com.zenlafen.body.module.chat.AllChatAct
 import com.zenlafen.body.module.face.act.FaceRecognitionAct
 import com.zenlafen.body.module.helpcenter.SettingAct
 import com.zenlafen.body.module.identityauth.IdentityAuthAct
@@ -31,6 +32,8 @@ import com.zenlafen.body.module.main.communication.getcomments.GetCommentsAct
 import com.zenlafen.body.module.main.mine.bean.UserInfo
 import com.zenlafen.body.module.memberbenefits.MemberBenefitsAct
 import com.zenlafen.body.module.order.OrderListAct
+import com.zenlafen.body.module.order.trainerorderlist.TrainerOrderListAct
+import com.zenlafen.body.module.sign.SignAct
 import com.zenlafen.body.module.userinfo.UserInfoEditAct
 import com.zenlafen.body.util.ToastUtil
 import org.greenrobot.eventbus.EventBus
@@ -188,9 +191,10 @@ class MineFrag : BaseFragment() {
     private fun onMenueClick(alias: String) {
         when (alias) {
             "Comments" -> startPage(GetCommentsAct::class.java)
-            "OrderLesson" -> startPage(OrderListAct::class.java)
+            "OrderLesson" -> startPage(if (adapter.userInfo.trainerSet == true) TrainerOrderListAct::class.java else OrderListAct::class.java)
             "RealAuth" -> startPage(IdentityAuthAct::class.java)
             "OtherAuth" -> startPage(FaceRecognitionAct::class.java)
+            "Sign" -> startPage(SignAct::class.java)
         }
     }
 
@@ -239,9 +243,14 @@ class MineFrag : BaseFragment() {
             binding.item = userInfo
             binding.rednum.visibility = if (unreadCount > 0) View.VISIBLE else View.GONE
             binding.rednum.text = "$unreadCount"
+            binding.sixing.setOnClickListener { startPage(AllChatAct::class.java) }
             binding.llPersonEdit.setOnClickListener { startPage(UserInfoEditAct::class.java) }
             binding.llConcern.setOnClickListener { startPage(ConcernAct::class.java) }
             binding.llFans.setOnClickListener { startPage(FansListAct::class.java) }
+            // the counts row: a tap on the like count (outside 关注/粉丝) shows the total likes
+            (binding.llFans.parent as View).setOnClickListener {
+                PraiseTotalDialog.newInstance(userInfo.likeCount).show(childFragmentManager, "PraiseTotalDialog")
+            }
             binding.llAuth.setOnClickListener { startPage(IdentityAuthAct::class.java) }
             binding.tvMore.setOnClickListener { startPage(SettingAct::class.java) }
             binding.tvVipOpen.setOnClickListener { startPage(BuyVipCardAct::class.java) }

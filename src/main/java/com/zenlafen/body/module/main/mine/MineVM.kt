@@ -45,6 +45,7 @@ class MineVM : BaseViewModel() {
         menuesMap.put("OrderLesson",MenueItemBean("我的订单",R.mipmap.mine_menue_order_lesson,"OrderLesson"))
         menuesMap.put("RealAuth",MenueItemBean("实名认证",R.mipmap.mine_menue_real_auth,"RealAuth"))
         menuesMap.put("OtherAuth",MenueItemBean("其他认证",R.mipmap.mine_menue_other_auth,"OtherAuth"))
+        menuesMap.put("Sign",MenueItemBean("签到",R.mipmap.mine_menue_sign,"Sign"))
 
         for (item in menuesMap){
             menues.add(item.value)

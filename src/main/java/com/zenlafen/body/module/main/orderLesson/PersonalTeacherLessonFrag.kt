@@ -33,9 +33,9 @@ class PersonalTeacherLessonFrag : BaseFragment() {
         teacherOrderLessonVM.apply {
             loadingData.observe(viewLifecycleOwner) {
                 if (it) {
-                    showLoading()
+                    this@PersonalTeacherLessonFrag.showLoading()
                 } else {
-                    hideLoading()
+                    this@PersonalTeacherLessonFrag.hideLoading()
                 }
             }
 

@@ -70,7 +70,7 @@ class ReportUserAct : BaseActivity() {
                 lastCheckedIndex = pos
             }
             itemLayoutId = R.layout.item_report_user
-            setData(ViolationBean.list.toMutableList<Any>())
+            setData(ViolationBean.list.map { it.copy(isChecked = false) }.toMutableList<Any>())
         }
         limitTextWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}

@@ -1,0 +1,345 @@
+package com.zenlafen.body
+
+import android.Manifest
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
+import androidx.recyclerview.widget.RecyclerView
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import com.flyco.tablayout.CommonTabLayout
+import com.google.gson.JsonParser
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
+import com.zenlafen.body.component.calendar.CalendarAdapter
+import com.zenlafen.body.component.calendar.CalendarPageAdapter
+import com.zenlafen.body.databinding.ActivityEnterQrcodeBinding
+import com.zenlafen.body.databinding.HomeAdvItemBinding
+import com.zenlafen.body.databinding.HomeBannerBinding
+import com.zenlafen.body.databinding.HomeMenuesBinding
+import com.zenlafen.body.module.active.ActiveAct
+import com.zenlafen.body.module.active.BogyActiveAct
+import com.zenlafen.body.module.allclubs.clubdetail.ClubDetailAct
+import com.zenlafen.body.module.buyvip.BuyVipCardAct
+import com.zenlafen.body.module.main.MainActivity
+import com.zenlafen.body.databinding.HomeOrderInfoBinding
+import com.zenlafen.body.module.main.home.entercode.EnterQRCodeAct
+import com.zenlafen.body.module.main.home.healthfood.HealthFoodAct
+import com.zenlafen.body.module.main.home.healthsport.HealthSportAct
+import com.zenlafen.body.module.sign.SignAct
+import com.zenlafen.body.util.DataStoreUtil
+import host.Host
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.LocalDate
+
+/**
+ * Jobs 9-19: the home dashboard and its rows, the entry QR code, the diet and exercise logs with their
+ * calendars, adding and favouriting foods and exercises, the sign-in calendar.
+ */
+@Config(qualifiers = "w411dp-h2400dp")
+class HomeJobsTest : JobTest() {
+
+    // ---- what a user sees and taps ----
+
+    private fun texts(v: View) = Host.texts(v)
+    private fun texts(a: Activity) = Host.texts(a.window.decorView)
+
+    private fun find(v: View, text: String): TextView? {
+        if (v.visibility != View.VISIBLE) return null
+        if (v is TextView && v.text.toString().trim() == text) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** Taps the shown text as a finger would: the nearest clickable view under it takes the tap. */
+    private fun tap(root: View, text: String) {
+        var v: View = find(root, text) ?: error("no \"$text\" in ${texts(root)}")
+        while (!v.isClickable && v.parent is View) v = v.parent as View
+        v.performClick()
+        Host.idle(300)
+    }
+
+    private fun tap(a: Activity, text: String) = tap(a.window.decorView, text)
+
+    private fun tapId(root: View, id: Int) {
+        root.findViewById<View>(id).performClick()
+        Host.idle(300)
+    }
+
+    private fun shows(root: View, vararg t: String) {
+        if (!Host.waitFor({ texts(root).containsAll(t.toList()) }, 8000))
+            throw AssertionError("${t.filter { it !in texts(root) }} not shown in ${texts(root)}")
+    }
+
+    private fun shows(a: Activity, vararg t: String) = shows(a.window.decorView, *t)
+
+    /** The next screen the app starts, once it has started it. */
+    private fun next(): Activity {
+        var a: Activity? = null
+        if (!Host.waitFor({ Host.follow()?.also { a = it } != null }, 5000)) throw AssertionError("no screen started; last toast ${lastToast()}")
+        Host.idle(500)
+        return a!!
+    }
+
+    /** Leaves [child] as the phone would, handing its result to [parent], which started it for a result. */
+    private fun returnTo(parent: Activity, child: Activity) {
+        shadowOf(parent).receiveResult(child.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
+        Host.idle(500)
+    }
+
+    /** The first shown row (or screen part) that the given kind of binding drew. */
+    private fun <T : ViewDataBinding> bound(v: View, cls: Class<T>): T? {
+        DataBindingUtil.getBinding<ViewDataBinding>(v)?.let { if (cls.isInstance(it)) return cls.cast(it) }
+        if (v is ViewGroup) for (i in 0 until v.childCount) bound(v.getChildAt(i), cls)?.let { return it }
+        return null
+    }
+
+    /** The window of the sheet (dialog fragment) with that tag that the screen or one of its parts shows. */
+    private fun sheet(a: Activity, tag: String): View {
+        fun walk(fm: FragmentManager): DialogFragment? = fm.findFragmentByTag(tag) as? DialogFragment
+            ?: fm.fragments.firstNotNullOfOrNull { walk(it.childFragmentManager) }
+        return walk((a as FragmentActivity).supportFragmentManager)!!.requireDialog().window!!.decorView
+    }
+
+    /** Add screens left open by earlier tests; a phone destroys them, Robolectric leaves them subscribed. */
+    private val opened = mutableListOf<Activity>()
+
+    @After
+    fun closeAddScreens() = opened.forEach { if (EventBus.getDefault().isRegistered(it)) EventBus.getDefault().unregister(it) }
+
+    private fun tab(main: Activity, title: String) {
+        tap(generateSequence(find(main.window.decorView, "首页") as View) { it.parent as? View }.first { it is CommonTabLayout }, title)
+        Host.idle(1000)
+    }
+
+    private fun grantPhonePermissions() = shadowOf(Host.app()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+        Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+
+    /** Logs in with the phone's permissions granted and waits for the home rows that the location fix loads. */
+    private fun home(phone: String = newPhone()): Activity {
+        grantPhonePermissions()
+        return login(phone).also { tab(it, "首页"); shows(it, "附近门店") }
+    }
+
+    /** Taps the home menu entry at [index] (在线预约, 今日健康饮食, 今日健康运动, 约运动, as its binding wires them). */
+    private fun menu(main: Activity, index: Int): Activity {
+        (bound(main.window.decorView, HomeMenuesBinding::class.java)!!.root as ViewGroup).getChildAt(index).performClick()
+        return next()
+    }
+
+    private val APPOINTMENT = 0
+    private val FOOD = 1
+    private val SPORT_LOG = 2
+
+    private fun appToken() = DataStoreUtil.instance.getSyncData("token", "")
+
+    private fun call(path: String, body: String) = serverCall(path, body, appToken())
+
+    /** A day of this month other than today (the calendar never marks today). */
+    private fun otherDay(): LocalDate = LocalDate.now().let { if (it.dayOfMonth == 1) it.plusDays(1) else it.minusDays(1) }
+
+    /** Opens the date label's calendar and returns the cell of [date] in the month shown. */
+    private fun calendarCell(a: Activity, date: LocalDate): View {
+        tapId(a.window.decorView, R.id.tv_date)
+        Host.idle(1000)
+        val dialog = (a as FragmentActivity).supportFragmentManager.findFragmentByTag("CalendarDialog")!!
+        val page = (dialog.requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager).adapter as CalendarAdapter).getItem(1)
+        val list = page.requireView().findViewById<RecyclerView>(R.id.recycleView)
+        val index = (list.adapter as CalendarPageAdapter).listData.indexOfFirst { it.date == date.toString() }
+        return list.findViewHolderForAdapterPosition(index)!!.itemView
+    }
+
+    // ---- jobs ----
+
+    @Test
+    fun job9_theHomeShowsTheMemberNearbyClubsBannersAndActivitiesFromTheServer() {
+        val phone = newPhone()
+        val main = home(phone)
+        shows(main, "Hi,用户${phone.takeLast(4)}", "开通会员", "附近门店", "静安旗舰店", "上海市静安区南京西路1266号3楼", "精彩活动")
+    }
+
+    @Test
+    fun job12_theEntryCodeIsAQrCodeOfTheServersIdToken() {
+        val main = home()
+        bound(main.window.decorView, HomeOrderInfoBinding::class.java)!!.ivQrCode.performClick()
+        val entry = next()
+        assertTrue(entry is EnterQRCodeAct)
+        var code: Bitmap? = null
+        waitFor(8000) { (bound(entry.window.decorView, ActivityEnterQrcodeBinding::class.java)!!.ivQrCode.drawable as? BitmapDrawable)?.bitmap?.also { code = it } != null }
+        val pixels = IntArray(code!!.width * code!!.height)
+        code!!.getPixels(pixels, 0, code!!.width, 0, 0, code!!.width, code!!.height)
+        val token = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(code!!.width, code!!.height, pixels)))).text
+        assertTrue(token, token.startsWith("ID"))
+    }
+
+    @Test
+    fun job13_theDietLogShowsTheDayAndTheCalendarMarksAndOpensOtherDays() {
+        val main = home()
+        val day = otherDay()
+        call("api/v1/food/addFoodRecords", """[{"foodId":"F1","weight":200,"type":"B1","unit":"克","cal":232,"date":"$day"}]""")
+        val diet = menu(main, FOOD)
+        assertTrue(diet is HealthFoodAct)
+        val cell = calendarCell(diet, day)
+        assertEquals(View.VISIBLE, (cell as ViewGroup).getChildAt(1).visibility)
+        cell.performClick()
+        Host.idle(500)
+        shows(diet, day.toString(), "午餐", "米饭")
+    }
+
+    @Test
+    fun job19_theSignCalendarFromTheMineMenuSignsTodayAndShowsTheStreak() {
+        val main = login("13800000000")
+        tab(main, "我的")
+        shows(main, "签到")
+        tap(main, "签到")
+        val sign = next()
+        assertTrue(sign is SignAct)
+        shows(sign, "已累计签到 4 天", "已连续签到 3 天")
+    }
+    @Test
+    fun job10_theFirstBannerChecksTheChallengeAndTheFirstActivityCardTheFrisbeeEvent() {
+        val main = home()
+        val banner = bound(main.window.decorView, HomeBannerBinding::class.java)!!.banner
+        val pages = generateSequence(listOf<View>(banner)) { l -> l.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map { g.getChildAt(it) } } ?: emptyList() }.ifEmpty { null } }
+            .flatten().first { it is RecyclerView } as RecyclerView
+        pages.getChildAt(0).performClick()
+        val challenge = next()
+        assertTrue(challenge is ActiveAct)
+        assertEquals("1", challenge.intent.getStringExtra("status"))       // no card yet: may claim the trial card
+        bound(main.window.decorView, HomeAdvItemBinding::class.java)!!.root.performClick()
+        val frisbee = next()
+        assertTrue(frisbee is BogyActiveAct)
+        assertEquals("0", frisbee.intent.getStringExtra("status"))         // no card: not eligible
+    }
+
+    @Test
+    fun job11_homeRowsOpenTheClubTheCardPurchaseAndTheLessonTab() {
+        val main = home()
+        tap(main, "静安旗舰店")
+        val club = next()
+        assertTrue(club is ClubDetailAct)
+        assertEquals("S1", club.intent.getStringExtra("storeId"))
+        bound(main.window.decorView, HomeOrderInfoBinding::class.java)!!.ivQrCode.let { (it.parent.parent.parent as ViewGroup).getChildAt(1).performClick() }
+        assertTrue(next() is BuyVipCardAct)
+        menu(main, APPOINTMENT).let { assertTrue(it is MainActivity) }                 // 在线预约: the lesson tab
+        Host.idle(500)
+        val tabs = generateSequence(find(main.window.decorView, "首页") as View) { it.parent as? View }.first { it is CommonTabLayout } as CommonTabLayout
+        assertEquals(1, tabs.currentTab)
+    }
+
+    /** Enters an amount on the add dialog's own keypad and confirms it. */
+    private fun enterAmount(a: Activity, tag: String, amount: String) {
+        val d = sheet(a, tag)
+        val keys = d.findViewById<ViewGroup>(R.id.tableLayout)
+        amount.forEach { tap(keys, it.toString()) }
+        tapId(d, R.id.tv_confirm)
+    }
+
+    @Test
+    fun job14_foodsFromTheListAndTheSearchGoThroughTheCartIntoTheMealLog() {
+        val main = home()
+        val diet = menu(main, FOOD)
+        tapId(diet.window.decorView, R.id.ll_add_wu)                          // 午餐
+        val add = next().also { opened += it }
+        shows(add, "米饭", "全麦面包")
+        tap(add, "米饭")
+        enterAmount(add, "HealFoodAddDialog", "150")
+        tapId(add.window.decorView, R.id.ll_search)
+        val search = next()
+        search.findViewById<EditText>(R.id.et_search).apply { setText("面包"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        shows(search, "全麦面包")
+        tap(search, "全麦面包")
+        enterAmount(search, "HealFoodAddDialog", "50")
+        assertTrue(search.isFinishing)
+        tapId(add.window.decorView, R.id.iv_market)
+        shows(sheet(add, "HealthFoodCartDialog"), "米饭", "全麦面包")
+        tapId(sheet(add, "HealthFoodCartDialog"), R.id.tv_submit)
+        waitFor { add.isFinishing }
+        returnTo(diet, add)
+        shows(diet, "午餐", "米饭", "全麦面包")
+        val lunch = JsonParser.parseString(call("api/v1/food/foodRecords/${LocalDate.now()}", "{}")).asJsonObject
+            .getAsJsonArray("result")[0].asJsonObject
+        assertEquals("B1", lunch.get("type").asString)
+        assertEquals(listOf("150", "50"), lunch.getAsJsonArray("records").map { it.asJsonObject.get("weight").asString })
+    }
+
+    @Test
+    fun job15_aFoodFavouritedInItsDialogIsListedUnderFavouritesUntilUnfavourited() {
+        val main = home()
+        val add = menu(main, FOOD).let { tapId(it.window.decorView, R.id.ll_add_zao); next().also { a -> opened += a } }
+        shows(add, "米饭")
+        tap(add, "米饭")
+        tapId(sheet(add, "HealFoodAddDialog"), R.id.ll_follow)
+        waitFor { call("api/v1/food/listQuery", """{"page":1,"size":10,"q":"","follow":true}""").contains("米饭") }
+        tap(add, "收藏")
+        shows(add, "米饭")
+        tapId(sheet(add, "HealFoodAddDialog"), R.id.ll_follow)
+        waitFor { !call("api/v1/food/listQuery", """{"page":1,"size":10,"q":"","follow":true}""").contains("米饭") }
+    }
+
+    @Test
+    fun job16_theExerciseLogShowsTheDayAndTheCalendarMarksAndOpensOtherDays() {
+        val main = home()
+        val day = otherDay()
+        call("api/v1/sport/addSportRecords", """[{"sportId":"SP1","time":60,"unit":"分钟","cal":480,"date":"$day"}]""")
+        val sport = menu(main, SPORT_LOG)
+        assertTrue(sport is HealthSportAct)
+        val cell = calendarCell(sport, day)
+        assertEquals(View.VISIBLE, (cell as ViewGroup).getChildAt(1).visibility)
+        cell.performClick()
+        Host.idle(500)
+        shows(sport, day.toString(), "慢跑")
+    }
+
+    @Test
+    fun job17and18_exercisesGoThroughTheCartIntoTheLogAndCanBeFavourited() {
+        val main = home()
+        val sport = menu(main, SPORT_LOG)
+        tapId(sport.window.decorView, R.id.tv_add_sport)
+        val add = next().also { opened += it }
+        shows(add, "慢跑", "游泳")
+        tap(add, "游泳")
+        tapId(sheet(add, "HealSportAddDialog"), R.id.ll_follow)
+        waitFor { call("api/v1/sport/listQuery", """{"page":1,"size":10,"q":"","follow":true}""").contains("游泳") }
+        enterAmount(add, "HealSportAddDialog", "45")
+        tapId(add.window.decorView, R.id.tv_submit)
+        waitFor { add.isFinishing }
+        returnTo(sport, add)
+        shows(sport, "游泳")
+        val rec = JsonParser.parseString(call("api/v1/sport/sportRecords/${LocalDate.now()}", "{}")).asJsonObject
+            .getAsJsonArray("result")[0].asJsonObject.getAsJsonArray("records")[0].asJsonObject
+        assertEquals("45", rec.get("time").asString)
+        assertTrue(rec.getAsJsonObject("sportBasicInfo").get("follow").asBoolean)
+    }
+
+    @Test
+    fun anEmptyCartOrAZeroAmountIsRefusedAndNothingIsSaved() {
+        val main = home()
+        val add = menu(main, FOOD).let { tapId(it.window.decorView, R.id.ll_add_wan); next().also { a -> opened += a } }
+        tapId(add.window.decorView, R.id.tv_submit)
+        assertEquals("请至少添加一项食物", lastToast())
+        shows(add, "米饭")
+        tap(add, "米饭")
+        tapId(sheet(add, "HealFoodAddDialog"), R.id.tv_confirm)               // the keypad still shows 0
+        assertEquals("请输入具体重量", lastToast())
+        assertFalse(add.isFinishing)
+        assertEquals("[]", JsonParser.parseString(call("api/v1/food/foodRecords/${LocalDate.now()}", "{}")).asJsonObject.get("result").toString())
+    }
+}
