@@ -25,6 +25,7 @@ public final class Start {
     public static void main(String[] args) {
         StubServer server = StubServer.start(Integer.getInteger("body.port", 0));
         System.setProperty("body.server", "http://127.0.0.1:" + server.port());
+        System.setProperty("body.oss", "http://127.0.0.1:" + server.port());
         System.out.println("stub server on http://127.0.0.1:" + server.port());
         Result result = new JUnitCore().run(Launch.class);
         result.getFailures().forEach(f -> System.out.println(f.getTrace()));

@@ -25,13 +25,11 @@ import com.zenlafen.body.module.update.UpgradeService
 import com.zenlafen.body.util.DataStoreUtil
 import com.zenlafen.body.util.MobPushManager
 import host.Host
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -47,27 +45,7 @@ import java.net.URL
 @Config(qualifiers = "w411dp-h2400dp")
 class AccountJobsTest : JobTest() {
 
-    /** EMClient is one per process: no session is carried into or out of a test. */
-    @Before
-    @After
-    fun imLogout() {
-        EMClient.getInstance().logout(true)
-    }
 
-    private fun texts(a: Activity) = Host.texts(a.window.decorView)
-
-    private fun tap(a: Activity, text: String) {
-        fun find(v: View): View? = when {
-            v.visibility != View.VISIBLE -> null
-            v is TextView && v.text.toString().trim() == text -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        var v = find(a.window.decorView) ?: error("no \"$text\" in ${texts(a)}")
-        while (!v.isClickable && v.parent is View) v = v.parent as View
-        v.performClick()
-        Host.idle(300)
-    }
 
     /** Taps the agreement link that starts at the given character of the label. */
     private fun tapLink(label: TextView, at: Int) {

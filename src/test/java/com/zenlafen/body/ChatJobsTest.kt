@@ -33,22 +33,8 @@ import java.io.RandomAccessFile
  */
 class ChatJobsTest : JobTest() {
 
-    private fun texts(a: Activity) = Host.texts(a.window.decorView)
 
-    private fun find(v: View, text: String): TextView? {
-        if (v.visibility != View.VISIBLE) return null
-        if (v is TextView && v.text.toString().trim() == text) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), text)?.let { return it }
-        return null
-    }
 
-    /** Taps the shown text: the nearest clickable view under it takes the tap. */
-    private fun tap(a: Activity, text: String) {
-        var v: View = find(a.window.decorView, text) ?: error("no \"$text\" on ${a.javaClass.simpleName}: ${texts(a)}")
-        while (!v.isClickable && v.parent is View) v = v.parent as View
-        v.performClick()
-        Host.idle(300)
-    }
 
     /** A view of the chat kit, which names its controls by content description. */
     private fun kit(a: Activity, name: String): View {

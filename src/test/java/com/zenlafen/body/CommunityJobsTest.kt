@@ -20,10 +20,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.hyphenate.chat.EMClient
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.zenlafen.body.databinding.ActivityCommunicationDetailBinding
 import com.zenlafen.body.databinding.CommunicationDetailBannerBinding
 import com.zenlafen.body.databinding.ItemMyConcernBinding
-import com.zenlafen.body.databinding.LayoutCommentsItemBinding
 import com.zenlafen.body.databinding.LayoutCommnunicationItemBinding
 import com.zenlafen.body.module.main.communication.CommunicationAdapter
 import com.zenlafen.body.module.main.communication.CommunicationFrag
@@ -51,25 +49,8 @@ class CommunityJobsTest : JobTest() {
 
     // ---- what a finger and an eye do ----
 
-    private fun texts(v: View) = Host.texts(v)
-    private fun texts(a: Activity) = Host.texts(a.window.decorView)
 
-    private fun find(v: View, text: String): TextView? {
-        if (v.visibility != View.VISIBLE) return null
-        if (v is TextView && v.text.toString().trim() == text) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), text)?.let { return it }
-        return null
-    }
 
-    /** Taps the shown text: the nearest clickable view under it takes the tap. */
-    private fun tap(root: View, text: String) {
-        var v: View = find(root, text) ?: error("no \"$text\" in ${texts(root)}")
-        while (!v.isClickable && v.parent is View) v = v.parent as View
-        v.performClick()
-        Host.idle(300)
-    }
-
-    private fun tap(a: Activity, text: String) = tap(a.window.decorView, text)
 
     /** Lets time pass on the main thread until the condition holds (for what the app posts with a delay). */
     private fun settle(condition: () -> Boolean) {
@@ -78,9 +59,6 @@ class CommunityJobsTest : JobTest() {
     }
 
     private fun <T : ViewDataBinding> binding(v: View): T = DataBindingUtil.getBinding(v)!!
-
-    private fun detailBinding(a: Activity): ActivityCommunicationDetailBinding =
-        binding(a.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
 
     /** The screen the app started last, passing over the system's own screens (permission prompts). */
     private fun next(): Activity {

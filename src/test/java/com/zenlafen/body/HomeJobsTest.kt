@@ -58,30 +58,9 @@ class HomeJobsTest : JobTest() {
 
     // ---- what a user sees and taps ----
 
-    private fun texts(v: View) = Host.texts(v)
-    private fun texts(a: Activity) = Host.texts(a.window.decorView)
 
-    private fun find(v: View, text: String): TextView? {
-        if (v.visibility != View.VISIBLE) return null
-        if (v is TextView && v.text.toString().trim() == text) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), text)?.let { return it }
-        return null
-    }
 
-    /** Taps the shown text as a finger would: the nearest clickable view under it takes the tap. */
-    private fun tap(root: View, text: String) {
-        var v: View = find(root, text) ?: error("no \"$text\" in ${texts(root)}")
-        while (!v.isClickable && v.parent is View) v = v.parent as View
-        v.performClick()
-        Host.idle(300)
-    }
 
-    private fun tap(a: Activity, text: String) = tap(a.window.decorView, text)
-
-    private fun tapId(root: View, id: Int) {
-        root.findViewById<View>(id).performClick()
-        Host.idle(300)
-    }
 
     private fun shows(root: View, vararg t: String) {
         if (!Host.waitFor({ texts(root).containsAll(t.toList()) }, 8000))

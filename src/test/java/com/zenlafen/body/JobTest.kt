@@ -3,6 +3,7 @@ package com.zenlafen.body
 import android.Manifest
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -44,6 +45,7 @@ abstract class JobTest {
             running = StubServer.start(port)
             runningFor = javaClass
             System.setProperty("body.server", "http://127.0.0.1:${server.port()}")
+            System.setProperty("body.oss", "http://127.0.0.1:${server.port()}")
         }
         Host.registerVideoAssets()
         // a fresh install: the app's DataStore outlives one test in this JVM
@@ -85,6 +87,31 @@ abstract class JobTest {
         Host.launch(SplashActivity::class.java, null)
         Host.idle(4000)
         return Host.follow()!!
+    }
+
+    fun texts(v: View): List<String> = Host.texts(v)
+    fun texts(a: Activity): List<String> = Host.texts(a.window.decorView)
+
+    fun find(v: View, text: String): TextView? {
+        if (v.visibility != View.VISIBLE) return null
+        if (v is TextView && v.text.toString().trim() == text) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** Taps the shown text as a finger would: the nearest clickable view under it takes the tap. */
+    fun tap(root: View, text: String) {
+        var v: View = find(root, text) ?: error("no \"$text\" in ${texts(root)}")
+        while (!v.isClickable && v.parent is View) v = v.parent as View
+        v.performClick()
+        Host.idle(300)
+    }
+
+    fun tap(a: Activity, text: String) = tap(a.window.decorView, text)
+
+    fun tapId(root: View, id: Int) {
+        root.findViewById<View>(id).performClick()
+        Host.idle(300)
     }
 
     fun click(activity: Activity, id: Int) = activity.findViewById<View>(id).performClick()

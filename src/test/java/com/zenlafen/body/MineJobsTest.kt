@@ -47,11 +47,9 @@ import com.zenlafen.body.wxapi.WXPayEntryActivity
 import host.Host
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -67,25 +65,10 @@ import java.time.LocalDate
 @Config(qualifiers = "w411dp-h2400dp")
 class MineJobsTest : JobTest() {
 
-    /** EMClient is one per process: no session is carried into or out of a test; face photos go to the stand-in. */
-    @Before
-    @After
-    fun imLogout() {
-        EMClient.getInstance().logout(true)
-        System.setProperty("body.oss", "http://127.0.0.1:${server.port()}")
-    }
 
     // ---- what a user sees and taps ----
 
-    private fun texts(v: View) = Host.texts(v)
-    private fun texts(a: Activity) = Host.texts(a.window.decorView)
 
-    private fun find(v: View, text: String): TextView? = when {
-        v.visibility != View.VISIBLE -> null
-        v is TextView && v.text.toString().trim() == text -> v
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
-        else -> null
-    }
 
     /** A finger on the view: the nearest clickable view under it takes the tap. */
     private fun tap(view: View) {
@@ -95,8 +78,6 @@ class MineJobsTest : JobTest() {
         Host.idle(300)
     }
 
-    private fun tap(root: View, text: String) = tap(find(root, text) ?: error("no \"$text\" in ${texts(root)}"))
-    private fun tap(a: Activity, text: String) = tap(a.window.decorView, text)
     private fun tapId(a: Activity, id: Int) = tap(a.findViewById<View>(id))
 
     private fun dialogs(a: Activity): List<DialogFragment> {
