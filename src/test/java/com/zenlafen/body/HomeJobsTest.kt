@@ -1,6 +1,5 @@
 package com.zenlafen.body
 
-import android.Manifest
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
@@ -12,8 +11,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import org.greenrobot.eventbus.EventBus
-import org.junit.After
 import androidx.recyclerview.widget.RecyclerView
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -98,22 +95,14 @@ class HomeJobsTest : JobTest() {
     }
 
     /** Add screens left open by earlier tests; a phone destroys them, Robolectric leaves them subscribed. */
-    private val opened = mutableListOf<Activity>()
-
-    @After
-    fun closeAddScreens() = opened.forEach { if (EventBus.getDefault().isRegistered(it)) EventBus.getDefault().unregister(it) }
 
     private fun tab(main: Activity, title: String) {
         tap(generateSequence(find(main.window.decorView, "首页") as View) { it.parent as? View }.first { it is CommonTabLayout }, title)
         Host.idle(1000)
     }
 
-    private fun grantPhonePermissions() = shadowOf(Host.app()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
-        Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-
     /** Logs in with the phone's permissions granted and waits for the home rows that the location fix loads. */
     private fun home(phone: String = newPhone()): Activity {
-        grantPhonePermissions()
         return login(phone).also { tab(it, "首页"); shows(it, "附近门店") }
     }
 
@@ -236,7 +225,7 @@ class HomeJobsTest : JobTest() {
         val main = home()
         val diet = menu(main, FOOD)
         tapId(diet.window.decorView, R.id.ll_add_wu)                          // 午餐
-        val add = next().also { opened += it }
+        val add = next()
         shows(add, "米饭", "全麦面包")
         tap(add, "米饭")
         enterAmount(add, "HealFoodAddDialog", "150")
@@ -262,7 +251,7 @@ class HomeJobsTest : JobTest() {
     @Test
     fun job15_aFoodFavouritedInItsDialogIsListedUnderFavouritesUntilUnfavourited() {
         val main = home()
-        val add = menu(main, FOOD).let { tapId(it.window.decorView, R.id.ll_add_zao); next().also { a -> opened += a } }
+        val add = menu(main, FOOD).let { tapId(it.window.decorView, R.id.ll_add_zao); next() }
         shows(add, "米饭")
         tap(add, "米饭")
         tapId(sheet(add, "HealFoodAddDialog"), R.id.ll_follow)
@@ -292,7 +281,7 @@ class HomeJobsTest : JobTest() {
         val main = home()
         val sport = menu(main, SPORT_LOG)
         tapId(sport.window.decorView, R.id.tv_add_sport)
-        val add = next().also { opened += it }
+        val add = next()
         shows(add, "慢跑", "游泳")
         tap(add, "游泳")
         tapId(sheet(add, "HealSportAddDialog"), R.id.ll_follow)
@@ -311,7 +300,7 @@ class HomeJobsTest : JobTest() {
     @Test
     fun anEmptyCartOrAZeroAmountIsRefusedAndNothingIsSaved() {
         val main = home()
-        val add = menu(main, FOOD).let { tapId(it.window.decorView, R.id.ll_add_wan); next().also { a -> opened += a } }
+        val add = menu(main, FOOD).let { tapId(it.window.decorView, R.id.ll_add_wan); next() }
         tapId(add.window.decorView, R.id.tv_submit)
         assertEquals("请至少添加一项食物", lastToast())
         shows(add, "米饭")
