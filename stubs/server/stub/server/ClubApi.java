@@ -10,6 +10,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
@@ -353,8 +354,20 @@ final class ClubApi {
         String when = at.format(MINUTE);
         if (slotTaken(s(t, "trainerId"), when)) throw new Fail("10106", "该时间段已被预约");
         JsonObject store = store(s(t, "storeId"));
-        JsonObject b = newBooking(c.uid(), "PRIVATE", k, s(t, "trainerId"), s(store, "storeId"), s(k, "classListId"), when, s(k, "priceNumber"));
+        String amount = lessonsAmount(c.str("classAmount"), s(k, "priceNumber"));
+        JsonObject b = newBooking(c.uid(), "PRIVATE", k, s(t, "trainerId"), s(store, "storeId"), s(k, "classListId"), when, amount);
         return classOrder(b, store, strs(k, "classRule"), when);
+    }
+
+    /** The amount the app sends for a private booking: a whole, positive number of lessons at the class price. */
+    private static String lessonsAmount(String amount, String price) {
+        try {
+            BigDecimal[] lessons = new BigDecimal(amount).divideAndRemainder(new BigDecimal(price));
+            if (lessons[0].signum() > 0 && lessons[1].signum() == 0) return amount;
+        } catch (NumberFormatException | ArithmeticException e) {
+            // refused below
+        }
+        throw new Fail("10134", "课程金额有误");
     }
 
     private Object bookPublic(StubServer.Call c) {

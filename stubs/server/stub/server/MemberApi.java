@@ -65,7 +65,7 @@ final class MemberApi {
         srv.post("fileManager/uploadFile", this::uploadFile);
         srv.post("fileManager/uploadFace", this::uploadFace);
         srv.post("fileManager/uploadMultipartFile", this::uploadFiles);
-        srv.post("api/v1/stsServer", this::ossToken);
+        srv.open("POST", "api/v1/stsServer", this::ossToken);     // the splash asks before any login
         srv.open("PUT", OSS_BUCKET + "/{dir}/{sub}/{name}", this::ossPut);
         srv.open("GET", "stub/push", c -> obj("pushId", s(st.memberByPhone(c.query.getOrDefault("phone", "")), "pushId")));
         srv.post("api/v1/imageUpload/clientNotice", this::clientNotice);
@@ -166,18 +166,15 @@ final class MemberApi {
     private Object profile(StubServer.Call c) {
         JsonObject m = c.user, body = c.json();
         String loginName = c.str("loginName");
-        if (body.has("loginName") && !loginName.isEmpty() && !loginName.equals(s(m, "loginName"))) {
+        boolean newLoginName = body.has("loginName") && !loginName.isEmpty() && !loginName.equals(s(m, "loginName"));
+        if (newLoginName) {
             if (!s(m, "loginName").isEmpty()) throw new Fail("10021", "盖特号设置后不可修改");
             for (JsonObject o : st.members.values())
                 if (s(o, "loginName").equalsIgnoreCase(loginName)) throw new Fail("10022", "盖特号已被占用");
-            m.addProperty("loginName", loginName);
         }
         if (body.has("nickName") && c.str("nickName").isEmpty()) throw new Fail("10023", "昵称不能为空");
-        if (body.has("gender")) {
-            int g = c.num("gender", -1);
-            if (g < 0 || g > 2) throw new Fail("10024", "性别取值不正确");
-            m.addProperty("gender", g);
-        }
+        int g = c.num("gender", -1);
+        if (body.has("gender") && (g < 0 || g > 2)) throw new Fail("10024", "性别取值不正确");
         if (body.has("birthday") && !c.str("birthday").isEmpty()) {
             try {
                 if (LocalDate.parse(c.str("birthday"), DAY).isAfter(LocalDate.now())) throw new Fail("10025", "生日不能晚于今天");
@@ -188,6 +185,8 @@ final class MemberApi {
         for (String k : new String[]{"nickName", "birthday", "constellation", "avatarUrl", "about", "provinceCode",
                 "provinceName", "cityCode", "cityName", "areaCode", "areaName", "homeAddr", "emergencyName", "emergencyPhone"})
             if (body.has(k)) m.addProperty(k, c.str(k));
+        if (body.has("gender")) m.addProperty("gender", g);
+        if (newLoginName) m.addProperty("loginName", loginName);     // a refused save changes nothing
         return obj("userId", s(m, "userId"));
     }
 
@@ -274,7 +273,7 @@ final class MemberApi {
         st.notices.add(n);
         if ("USER_FACE".equals(c.str("imageBus")) && "200".equals(c.str("code"))) {
             FileItem face = ossObjects.get(c.str("filePath") + "/" + c.str("fileName"));
-            if (face == null || !face.userId().equals(c.uid()) || StubServer.pictureSize(face.data()) == null)
+            if (face == null || !face.userId().isEmpty() && !face.userId().equals(c.uid()) || StubServer.pictureSize(face.data()) == null)
                 throw new Fail("10027", "请上传人脸照片");
             c.user.addProperty("faceUrl", c.str("filePath") + "/" + c.str("fileName"));
             c.user.addProperty("biopsySet", true);

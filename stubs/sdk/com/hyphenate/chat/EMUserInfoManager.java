@@ -13,6 +13,7 @@ import java.util.Map;
 
 public class EMUserInfoManager {
     private final EMClient client;
+    private final java.util.List<Runnable> fetchListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     EMUserInfoManager(EMClient client) {
         this.client = client;
@@ -46,10 +47,20 @@ public class EMUserInfoManager {
                     }
                 }
                 callback.onSuccess(infos);
+                for (Runnable listener : fetchListeners) listener.run();
             } catch (HyphenateException e) {
                 callback.onError(e.getErrorCode(), e.getMessage());
             }
         });
+    }
+
+    /** Stand-in only: the chat kit stand-in redraws its rows once a fetch's caller has taken the user infos. */
+    public void addFetchListener(Runnable listener) {
+        fetchListeners.add(listener);
+    }
+
+    public void removeFetchListener(Runnable listener) {
+        fetchListeners.remove(listener);
     }
 
     private static String text(JSONObject json, String key) {

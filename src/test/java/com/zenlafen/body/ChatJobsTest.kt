@@ -16,6 +16,7 @@ import com.zenlafen.body.module.chat.GroupAll
 import com.zenlafen.body.module.chat.OneChatAct
 import com.zenlafen.body.module.main.communication.QiTaInfoAct
 import host.Host
+import stub.server.StubServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -131,6 +132,20 @@ class ChatJobsTest : JobTest() {
         sendText(chat, "收到，准时到")
         waitFor { stored("u10001", "g1001").any { it["body"].asString == "收到，准时到" && it["from"].asString == "u10001" } }
         assertTrue("收到，准时到" in texts(chat))
+    }
+
+    @Test
+    fun job38_earlierGroupMessagesShowTheSendersNamesOnceTheMembersAreFetched() {
+        for (text in listOf("一号", "二号"))
+            serverCall("im/messages", """{"from":"u10003","to":"g1001","chatType":"GroupChat","type":"TXT","body":"$text"}""")
+        val list = openChatList(loginWithIm("13800000000"))
+        // the server holds its answers until the chat has drawn its rows: the members' names come later
+        val chat = synchronized(StubServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(server)) {
+            tap(list, "晨跑打卡群")
+            Host.follow()!!.also { Host.idle(500) }
+        }
+        waitFor { texts(chat).containsAll(listOf("王磊教练", "一号", "二号")) }
+        assertFalse("u10003" in texts(chat))
     }
 
     @Test

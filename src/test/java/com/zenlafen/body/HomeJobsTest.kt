@@ -106,15 +106,15 @@ class HomeJobsTest : JobTest() {
         return login(phone).also { tab(it, "首页"); shows(it, "附近门店") }
     }
 
-    /** Taps the home menu entry at [index] (在线预约, 今日健康饮食, 今日健康运动, 约运动, as its binding wires them). */
-    private fun menu(main: Activity, index: Int): Activity {
-        (bound(main.window.decorView, HomeMenuesBinding::class.java)!!.root as ViewGroup).getChildAt(index).performClick()
+    /** Taps the home menu entry by its word (在线预约, 今日健康饮食, 今日健康运动, 约运动). */
+    private fun menu(main: Activity, entry: String): Activity {
+        tap(bound(main.window.decorView, HomeMenuesBinding::class.java)!!.root, entry)
         return next()
     }
 
-    private val APPOINTMENT = 0
-    private val FOOD = 1
-    private val SPORT_LOG = 2
+    private val APPOINTMENT = "在线预约"
+    private val FOOD = "今日健康饮食"
+    private val SPORT_LOG = "今日健康运动"
 
     private fun appToken() = DataStoreUtil.instance.getSyncData("token", "")
 
@@ -280,7 +280,7 @@ class HomeJobsTest : JobTest() {
     fun job17and18_exercisesGoThroughTheCartIntoTheLogAndCanBeFavourited() {
         val main = home()
         val sport = menu(main, SPORT_LOG)
-        tapId(sport.window.decorView, R.id.tv_add_sport)
+        tap(sport, "添加运动")
         val add = next()
         shows(add, "慢跑", "游泳")
         tap(add, "游泳")

@@ -125,8 +125,10 @@ class LessonJobsTest : JobTest() {
 
     private fun call(path: String, body: String, token: String) = result(serverCall(path, body, token))
 
+    /** One lesson of the class, billed at its seeded price as the app's confirm page sends it. */
     private fun bookPrivate(token: String, classId: String, trainerId: String, at: String) =
-        call("api/v1/class/appointmentPrivateClass", """{"trainerId":"$trainerId","classId":"$classId","appointmentTime":"$at:00"}""", token)
+        call("api/v1/class/appointmentPrivateClass", """{"trainerId":"$trainerId","classId":"$classId","appointmentTime":"$at:00",""" +
+            """"classAmount":"${mapOf("PC1" to 299, "PC2" to 349, "PC3" to 399)[classId]}"}""", token)
 
     private fun appointments(token: String, flag: String) =
         call("api/v1/class/myAppointment", """{"queryFlag":"$flag"}""", token).getAsJsonArray("content").map { it.asJsonObject }
@@ -144,7 +146,7 @@ class LessonJobsTest : JobTest() {
         tab(main, "首页")                          // the app opens on the community tab
         shows(main, "附近门店")
         val title = find(main.window.decorView, "附近门店")!!
-        ((title.parent as ViewGroup).getChildAt(1)).performClick()   // the title row's "more"
+        tap(title.parent as View, "更多")
         val clubs = next()
         assertTrue(clubs is AllClubsAct)
         shows(clubs, "静安旗舰店", "上海市静安区南京西路1266号3楼", "徐汇滨江店", "上海市徐汇区龙腾大道2555号")
@@ -195,13 +197,16 @@ class LessonJobsTest : JobTest() {
         tapId(dialog, R.id.tv_submit)
         val confirm = next()
         shows(confirm, "增肌训练", "王磊")
-        confirm.findViewById<TextView>(R.id.et_num).text = "1"
+        confirm.findViewById<TextView>(R.id.et_num).text = "2"
+        shows(confirm, "698元")
         tapId(confirm.window.decorView, R.id.ctv_proto)
-        tapId(confirm.window.decorView, R.id.tv_pay)
-        shows(paySheet(confirm), "349")
+        tap(confirm, "立即支付")
+        shows(paySheet(confirm), "698")                         // two lessons billed, not one
         val b = booking(appToken(), "MY", "增肌训练")!!
         assertEquals("${day(1)} $slot", b.get("appointmentTime").asString)
-        assertEquals("未支付", order(b.get("merOrderNo").asString).get("payStatusName").asString)
+        val o = order(b.get("merOrderNo").asString)
+        assertEquals("未支付", o.get("payStatusName").asString)
+        assertEquals("698", o.get("amount").asString)
     }
 
     @Test
@@ -219,15 +224,15 @@ class LessonJobsTest : JobTest() {
         val confirm = next()
         shows(confirm, "燃脂搏击操", "49元", "¥49")
         tapId(confirm.window.decorView, R.id.ctv_proto)
-        tapId(confirm.window.decorView, R.id.tv_pay)
+        tap(confirm, "立即支付")
         val pay = paySheet(confirm)
-        shows(pay, "49")
+        shows(pay, "49", "微信支付", "支付宝")
         val no = booking(appToken(), "MY", "燃脂搏击操")!!.get("merOrderNo").asString
-        tapId(pay, R.id.rl_wx)                     // no WeChat on this phone: nothing comes back
-        tapId(pay, R.id.tv_submit)
+        tap(pay, "微信支付")                       // no WeChat on this phone: nothing comes back
+        tap(pay, "确认支付")
         waitFor { order(no).getAsJsonArray("payments").size() == 1 }
-        tapId(pay, R.id.rl_zfb)                    // the Alipay cashier is left without paying
-        tapId(pay, R.id.tv_submit)
+        tap(pay, "支付宝")                         // the Alipay cashier is left without paying
+        tap(pay, "确认支付")
         waitFor { lastToast() == "用户取消支付" }
         waitFor { order(no).getAsJsonArray("payments").size() == 2 && order(no).getAsJsonArray("payments")[1].asJsonObject.has("reportedState") }
         val o = order(no)
@@ -251,7 +256,7 @@ class LessonJobsTest : JobTest() {
         val confirm = next()
         shows(confirm, "燃脂搏击操")
         tapId(confirm.window.decorView, R.id.ctv_proto)
-        tapId(confirm.window.decorView, R.id.tv_pay)
+        tap(confirm, "立即支付")
         val success = next()
         assertTrue(success is PayOrderSuccessAct)
         shows(success, "燃脂搏击操", "静安旗舰店", "温馨提示：请于开课前10分钟到店签到")
@@ -368,14 +373,14 @@ class LessonJobsTest : JobTest() {
         slots.getChildAt(0).performClick()
         tapId(dialog, R.id.tv_submit)
         val confirm = next()
-        tapId(confirm.window.decorView, R.id.tv_pay)
+        tap(confirm, "立即支付")
         assertEquals("请先阅读并勾选协议", lastToast())
         tapId(confirm.window.decorView, R.id.ctv_proto)
-        tapId(confirm.window.decorView, R.id.tv_pay)
+        tap(confirm, "立即支付")
         assertEquals("至少输入一课时", lastToast())
         assertTrue(appointments(appToken(), "MY").isEmpty())
         confirm.findViewById<TextView>(R.id.et_num).text = "1"
-        tapId(confirm.window.decorView, R.id.tv_pay)
+        tap(confirm, "立即支付")
         tapId(paySheet(confirm), R.id.tv_submit)
         assertEquals("请选择支付方式", lastToast())
         val no = appointments(appToken(), "MY").single().get("merOrderNo").asString
@@ -434,7 +439,7 @@ class LessonJobsTest : JobTest() {
     private fun openBuyVipCard(main: Activity): Activity {
         tab(main, "我的")
         waitFor { main.findViewById<View>(R.id.tv_vip_open)?.isShown == true }
-        tapId(main.window.decorView, R.id.tv_vip_open)
+        tap(main, "立即开通")
         return next().also { assertTrue(it is BuyVipCardAct) }
     }
 

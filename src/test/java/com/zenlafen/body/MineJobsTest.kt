@@ -113,8 +113,7 @@ class MineJobsTest : JobTest() {
 
     /** In the photo dialog: 相册, and the system picker answers with the file. */
     private fun pickPhoto(a: Activity, file: File) {
-        dialogs(a).last { it is SelectPhotoDialog }.requireView().findViewById<View>(R.id.tv_select).performClick()
-        Host.idle(300)
+        tap(dialogs(a).last { it is SelectPhotoDialog }.requireView(), "从相册选择")
         val request = shadowOf(a).nextStartedActivityForResult
         assertEquals(Intent.ACTION_PICK, request.intent.action)
         shadowOf(a).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
@@ -141,13 +140,13 @@ class MineJobsTest : JobTest() {
         return body + "10X98765432"[body.indices.sumOf { (body[it] - '0') * w[it] } % 11]
     }
 
-    /** 我的 → 实名认证 → the chosen way (tv_name_auth or tv_ocr_auth). */
-    private fun openIdentity(main: Activity, way: Int): Activity {
+    /** 我的 → 实名认证 → the chosen way (填写信息认证 or 上传照片认证). */
+    private fun openIdentity(main: Activity, way: String): Activity {
         openMine(main)
         tap(main, "实名认证")
         val auth = next()
         assertTrue(auth is IdentityAuthAct)
-        tapId(auth, way)
+        tap(auth, way)
         return auth
     }
 
@@ -173,7 +172,7 @@ class MineJobsTest : JobTest() {
         Host.idle(300)
         val gender = dialogs(edit).last().requireView()
         gender.findViewById<WheelView>(R.id.wheelView).currentItem = 1      // 男, 女
-        gender.findViewById<View>(R.id.tv_confirm).performClick()
+        tap(gender, "确定")
         form.tvBirthday.performClick()
         Host.idle(300)
         drag(wheels(latestDialog().window!!.decorView).first(), 30)      // the year wheel, 30 years back
@@ -183,7 +182,7 @@ class MineJobsTest : JobTest() {
         tap(latestDialog().window!!.decorView, "确定")                   // the first of each: 上海市 市辖区 徐汇区
         val birthday = LocalDate.now().minusYears(30).toString()
         assertTrue(texts(edit).containsAll(listOf("小飞", "女", birthday, "上海市市辖区徐汇区", "爱跑步")))
-        form.tvSubmit.performClick()
+        tap(edit, "保存")
         waitFor { edit.isFinishing }
 
         waitFor { texts(main).containsAll(listOf("小飞", "爱跑步", "上海市")) }
@@ -210,6 +209,12 @@ class MineJobsTest : JobTest() {
         assertFalse(edit.isFinishing)
         val name = "run_" + phone.takeLast(6)
         form.etGetonce.setText(name)
+        val nick = form.etName.text.toString()
+        form.etName.setText("")
+        form.tvSubmit.performClick()
+        waitFor { lastToast() == "昵称不能为空" }
+        assertEquals("", profile()["loginName"].asString)      // a refused save changes nothing
+        form.etName.setText(nick)
         form.tvSubmit.performClick()
         waitFor { edit.isFinishing }
         assertEquals(name, profile()["loginName"].asString)
@@ -246,10 +251,11 @@ class MineJobsTest : JobTest() {
     fun job22_settingsLeadToAboutUsAndLogOutEndsTheSession() {
         val main = login()
         openMine(main)
-        tapId(main, R.id.tv_more)
+        tap(main, "设置")
         val settings = next()
         assertTrue(settings is SettingAct)
-        tapId(settings, R.id.rl_about_us)
+        assertTrue(texts(settings).containsAll(listOf("账号与安全", "›", "权限设置", "通知设置", "关于我们", "退出登录")))
+        tap(settings, "关于我们")
         val about = next()
         assertTrue(about is AboutUsAct)
         tapId(about, R.id.rl_private_proto)
@@ -258,7 +264,7 @@ class MineJobsTest : JobTest() {
         assertEquals("http://203.0.113.10:7777/privacyAgreement.html", shadowOf(web.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
 
         waitFor { EMClient.getInstance().isLoggedIn }
-        tapId(settings, R.id.tv_logout)
+        tap(settings, "退出登录")
         tap(latestDialog().window!!.decorView, "确定")
         assertTrue(next() is LoginActivity)
         assertEquals("", token())
@@ -268,7 +274,7 @@ class MineJobsTest : JobTest() {
 
     @Test
     fun job23_theCertificationIntroOpensFromTheIdentityForm() {
-        val auth = openIdentity(login(), R.id.tv_name_auth)
+        val auth = openIdentity(login(), "填写信息认证")
         tapId(auth, R.id.ctv_proto_text)
         val intro = next()
         assertTrue(intro is AuthIntroAct)
@@ -325,7 +331,7 @@ class MineJobsTest : JobTest() {
     fun job64_identityByNameAndIdNumberIsCheckedAndShownOnTheMineTab() {
         val phone = newPhone()
         val main = login(phone)
-        val auth = openIdentity(main, R.id.tv_name_auth)
+        val auth = openIdentity(main, "填写信息认证")
         auth.findViewById<TextView>(R.id.et_name).text = "李小飞"
         auth.findViewById<TextView>(R.id.et_id).text = idCardOf(phone)
         tapId(auth, R.id.ctv_proto)
@@ -338,7 +344,7 @@ class MineJobsTest : JobTest() {
 
     @Test
     fun identityByNameIsRefusedUnlessAgreedAndComplete() {
-        val auth = openIdentity(login(), R.id.tv_name_auth)
+        val auth = openIdentity(login(), "填写信息认证")
         tapId(auth, R.id.tv_submit)
         assertEquals("请先同意授权说明", lastToast())
         tapId(auth, R.id.ctv_proto)
@@ -357,7 +363,7 @@ class MineJobsTest : JobTest() {
     @Test
     fun job65_identityByIdCardPhotosUploadsBothSidesAndReadsTheCard() {
         val main = login("13800000003")
-        val auth = openIdentity(main, R.id.tv_ocr_auth)
+        val auth = openIdentity(main, "上传照片认证")
         tapId(auth, R.id.fl_front)
         pickPhoto(auth, photo("front.png"))
         tapId(auth, R.id.fl_back)
@@ -371,7 +377,7 @@ class MineJobsTest : JobTest() {
 
     @Test
     fun identityByPhotosNeedsBothSidesAndACardTheServiceCanRead() {
-        val auth = openIdentity(login(), R.id.tv_ocr_auth)
+        val auth = openIdentity(login(), "上传照片认证")
         tapId(auth, R.id.fl_front)
         pickPhoto(auth, photo("front.png"))
         tapId(auth, R.id.ctv_proto)
@@ -386,9 +392,7 @@ class MineJobsTest : JobTest() {
 
     @Test
     fun job66_aCapturedFaceIsUploadedAndTheServerNotified() {
-        val phone = newPhone()
-        login(phone)
-        val main = start()              // the app opened again: the splash fetches the object-store credentials
+        val main = login()              // right after the first login: the splash fetched the object-store credentials
         openMine(main)
         tap(main, "其他认证")
         assertTrue(next() is FaceRecognitionAct)

@@ -56,6 +56,7 @@ public class EaseChatFragment extends EaseBaseFragment implements EMMessageListe
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final List<EMMessage> messages = new ArrayList<>();
     private final MessageAdapter adapter = new MessageAdapter();
+    private final Runnable redraw = () -> mainHandler.post(this::refresh);     // names and avatars fetched after the first draw
     private OnChatLayoutListener listener;
     private String conversationId;
     private boolean groupChat;
@@ -140,12 +141,14 @@ public class EaseChatFragment extends EaseBaseFragment implements EMMessageListe
     public void onStart() {
         super.onStart();
         EMClient.getInstance().chatManager().addMessageListener(this);
+        EMClient.getInstance().userInfoManager().addFetchListener(redraw);
         refresh();
     }
 
     @Override
     public void onStop() {
         EMClient.getInstance().chatManager().removeMessageListener(this);
+        EMClient.getInstance().userInfoManager().removeFetchListener(redraw);
         super.onStop();
     }
 
