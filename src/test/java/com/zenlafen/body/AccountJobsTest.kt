@@ -45,8 +45,6 @@ import java.net.URL
 @Config(qualifiers = "w411dp-h2400dp")
 class AccountJobsTest : JobTest() {
 
-
-
     /** Taps the agreement link that starts at the given character of the label. */
     private fun tapLink(label: TextView, at: Int) {
         val text = label.text as Spanned

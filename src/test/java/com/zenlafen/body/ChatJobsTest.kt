@@ -34,9 +34,6 @@ import java.io.RandomAccessFile
  */
 class ChatJobsTest : JobTest() {
 
-
-
-
     /** A view of the chat kit, which names its controls by content description. */
     private fun kit(a: Activity, name: String): View {
         val found = ArrayList<View>()

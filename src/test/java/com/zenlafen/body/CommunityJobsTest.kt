@@ -49,9 +49,6 @@ class CommunityJobsTest : JobTest() {
 
     // ---- what a finger and an eye do ----
 
-
-
-
     /** Lets time pass on the main thread until the condition holds (for what the app posts with a delay). */
     private fun settle(condition: () -> Boolean) {
         repeat(50) { if (condition()) return; Host.idle(200) }

@@ -55,16 +55,7 @@ class HomeJobsTest : JobTest() {
 
     // ---- what a user sees and taps ----
 
-
-
-
-
-    private fun shows(root: View, vararg t: String) {
-        if (!Host.waitFor({ texts(root).containsAll(t.toList()) }, 8000))
-            throw AssertionError("${t.filter { it !in texts(root) }} not shown in ${texts(root)}")
-    }
-
-    private fun shows(a: Activity, vararg t: String) = shows(a.window.decorView, *t)
+    override val showsWithin = 8000L
 
     /** The next screen the app starts, once it has started it. */
     private fun next(): Activity {

@@ -92,6 +92,17 @@ abstract class JobTest {
     fun texts(v: View): List<String> = Host.texts(v)
     fun texts(a: Activity): List<String> = Host.texts(a.window.decorView)
 
+    /** How long [shows] waits for its texts. */
+    open val showsWithin = 10000L
+
+    /** Waits until the screen shows all the texts; names those missing if it never does. */
+    fun shows(root: View, vararg t: String) {
+        if (!Host.waitFor({ texts(root).containsAll(t.toList()) }, showsWithin))
+            throw AssertionError("${t.filter { it !in texts(root) }} not shown in ${texts(root)}")
+    }
+
+    fun shows(a: Activity, vararg t: String) = shows(a.window.decorView, *t)
+
     fun find(v: View, text: String): TextView? {
         if (v.visibility != View.VISIBLE) return null
         if (v is TextView && v.text.toString().trim() == text) return v

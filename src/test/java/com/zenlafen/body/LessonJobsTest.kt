@@ -47,16 +47,6 @@ class LessonJobsTest : JobTest() {
 
     // ---- what a user sees and taps ----
 
-
-
-
-
-    private fun shows(root: View, vararg t: String) {
-        if (!Host.waitFor({ texts(root).containsAll(t.toList()) }, 10000))
-            throw AssertionError("${t.filter { it !in texts(root) }} not shown in ${texts(root)}")
-    }
-    private fun shows(a: Activity, vararg t: String) = shows(a.window.decorView, *t)
-
     /** The bottom tab bar of the main screen. */
     private fun tab(main: Activity, title: String) {
         tap((main.findViewById<View>(R.id.container).parent as ViewGroup).children.first { it is CommonTabLayout }, title)

@@ -68,8 +68,6 @@ class MineJobsTest : JobTest() {
 
     // ---- what a user sees and taps ----
 
-
-
     /** A finger on the view: the nearest clickable view under it takes the tap. */
     private fun tap(view: View) {
         var v = view
