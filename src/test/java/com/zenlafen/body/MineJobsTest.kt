@@ -227,7 +227,7 @@ class MineJobsTest : JobTest() {
         openMine(main)
         waitFor { texts(main).containsAll(listOf("林小夏", "每天进步一点点", "第一次来静安店打卡，环境很棒")) }
         val counts = result(serverCall("api/v1/post/myInteractionCount", "{}", token()))
-        val likes = (main.findViewById<View>(R.id.ll_fans).parent as ViewGroup).getChildAt(2) as TextView   // 关注, 粉丝, 获赞
+        val likes = (find(main.window.decorView, "获赞")!!.parent as ViewGroup).getChildAt(0) as TextView
         assertEquals(counts["likeCount"].asString, likes.text.toString())
 
         tap(likes)
