@@ -30,7 +30,6 @@ import com.zenlafen.body.module.main.communication.concern.ConcernAdapter
 import com.zenlafen.body.module.main.communication.detail.ImageHighDensityFrag
 import com.zenlafen.body.module.main.communication.detail.ReportDialog
 import com.zenlafen.body.module.main.mine.bean.UserInfo
-import com.zenlafen.body.util.DataStoreUtil
 import host.Host
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
@@ -117,8 +116,6 @@ class CommunityJobsTest : JobTest() {
         return result(serverCall("api/v1/post/create", """{"content":"$content","postType":"IMG","resources":[$res]}""", token))
             .get("postId").asString
     }
-
-    private fun token() = DataStoreUtil.instance.getSyncData("token", "")
 
     private fun call(path: String, body: String = "{}", token: String = token()) = serverCall(path, body, token)
 

@@ -5,7 +5,6 @@ import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
@@ -36,13 +35,11 @@ import com.zenlafen.body.module.main.home.entercode.EnterQRCodeAct
 import com.zenlafen.body.module.main.home.healthfood.HealthFoodAct
 import com.zenlafen.body.module.main.home.healthsport.HealthSportAct
 import com.zenlafen.body.module.sign.SignAct
-import com.zenlafen.body.util.DataStoreUtil
 import host.Host
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.LocalDate
 
@@ -65,12 +62,6 @@ class HomeJobsTest : JobTest() {
         return a!!
     }
 
-    /** Leaves [child] as the phone would, handing its result to [parent], which started it for a result. */
-    private fun returnTo(parent: Activity, child: Activity) {
-        shadowOf(parent).receiveResult(child.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
-        Host.idle(500)
-    }
-
     /** The first shown row (or screen part) that the given kind of binding drew. */
     private fun <T : ViewDataBinding> bound(v: View, cls: Class<T>): T? {
         DataBindingUtil.getBinding<ViewDataBinding>(v)?.let { if (cls.isInstance(it)) return cls.cast(it) }
@@ -83,13 +74,6 @@ class HomeJobsTest : JobTest() {
         fun walk(fm: FragmentManager): DialogFragment? = fm.findFragmentByTag(tag) as? DialogFragment
             ?: fm.fragments.firstNotNullOfOrNull { walk(it.childFragmentManager) }
         return walk((a as FragmentActivity).supportFragmentManager)!!.requireDialog().window!!.decorView
-    }
-
-    /** Add screens left open by earlier tests; a phone destroys them, Robolectric leaves them subscribed. */
-
-    private fun tab(main: Activity, title: String) {
-        tap(generateSequence(find(main.window.decorView, "首页") as View) { it.parent as? View }.first { it is CommonTabLayout }, title)
-        Host.idle(1000)
     }
 
     /** Logs in with the phone's permissions granted and waits for the home rows that the location fix loads. */
@@ -107,9 +91,7 @@ class HomeJobsTest : JobTest() {
     private val FOOD = "今日健康饮食"
     private val SPORT_LOG = "今日健康运动"
 
-    private fun appToken() = DataStoreUtil.instance.getSyncData("token", "")
-
-    private fun call(path: String, body: String) = serverCall(path, body, appToken())
+    private fun call(path: String, body: String) = serverCall(path, body, token())
 
     /** A day of this month other than today (the calendar never marks today). */
     private fun otherDay(): LocalDate = LocalDate.now().let { if (it.dayOfMonth == 1) it.plusDays(1) else it.minusDays(1) }

@@ -4,10 +4,12 @@ import android.Manifest
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.children
 import android.widget.TextView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.hyphenate.chat.EMClient
+import com.flyco.tablayout.CommonTabLayout
 import com.permissionx.guolindev.request.PermissionBuilder
 import com.zenlafen.body.module.splash.SplashActivity
 import com.zenlafen.body.util.DataStoreUtil
@@ -136,6 +138,28 @@ abstract class JobTest {
 
     /** A phone no other test has used, so each login makes its own member. */
     fun newPhone() = (phones++).toString()
+
+    /** The logged-in member's token, as the app stored it. */
+    fun token() = DataStoreUtil.instance.getSyncData("token", "")
+
+    /** A valid ID card number (checksum digit included) for [head], the first 14 digits, and the phone's last 3. */
+    fun idCardOf(phone: String, head: String): String {
+        val body = head + phone.takeLast(3)
+        val w = intArrayOf(7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2)
+        return body + "10X98765432"[body.indices.sumOf { (body[it] - '0') * w[it] } % 11]
+    }
+
+    /** The bottom tab bar of the main screen. */
+    fun tab(main: Activity, title: String) {
+        tap((main.findViewById<View>(R.id.container).parent as ViewGroup).children.first { it is CommonTabLayout }, title)
+        Host.idle(1000)
+    }
+
+    /** Leaves [child] as the phone would, handing its result to [parent], which started it for a result. */
+    fun returnTo(parent: Activity, child: Activity) {
+        shadowOf(parent).receiveResult(child.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
+        Host.idle(500)
+    }
 
     /** Logs in through the app's SMS-code screen and returns the main screen it lands on. */
     fun login(phone: String = newPhone()): Activity {

@@ -5,11 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.SeekBar
 import android.widget.TextView
-import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import com.flyco.tablayout.CommonTabLayout
 import com.google.gson.JsonObject
 import com.zenlafen.body.component.TeamLessonDateTabLayout
 import com.zenlafen.body.module.active.ActiveAct
@@ -27,7 +25,6 @@ import com.zenlafen.body.module.order.appointmentdetail.PublicClassAppointmentDe
 import com.zenlafen.body.module.order.history.HistoryOrderAct
 import com.zenlafen.body.module.personalteacher.PersonalTeacherDetailAct
 import com.zenlafen.body.module.teamteacher.TeamTeacherLessonDetailAct
-import com.zenlafen.body.util.DataStoreUtil
 import host.Host
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -46,12 +43,6 @@ import java.time.LocalDate
 class LessonJobsTest : JobTest() {
 
     // ---- what a user sees and taps ----
-
-    /** The bottom tab bar of the main screen. */
-    private fun tab(main: Activity, title: String) {
-        tap((main.findViewById<View>(R.id.container).parent as ViewGroup).children.first { it is CommonTabLayout }, title)
-        Host.idle(1000)
-    }
 
     /** The view of a sheet (dialog fragment) the screen shows. */
     private fun sheet(a: Activity, tag: String): View =
@@ -79,12 +70,6 @@ class LessonJobsTest : JobTest() {
         return a!!
     }
 
-    /** Leaves [child] as the phone would, handing its result to [parent], which started it for a result. */
-    private fun returnTo(parent: Activity, child: Activity) {
-        shadowOf(parent).receiveResult(child.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
-        Host.idle(500)
-    }
-
     private fun day(offset: Long): String = LocalDate.now().plusDays(offset).toString()
 
     /** Taps the tab of that date in a date tab bar. */
@@ -103,8 +88,6 @@ class LessonJobsTest : JobTest() {
         generateSequence(find(root, text) as View) { it.parent as? View }.first { it.parent is RecyclerView }
 
     // ---- what the server holds ----
-
-    private fun appToken() = DataStoreUtil.instance.getSyncData("token", "")
 
     /** Another member's token, through the server's own SMS login. */
     private fun tokenOf(phone: String): String {
@@ -192,7 +175,7 @@ class LessonJobsTest : JobTest() {
         tapId(confirm.window.decorView, R.id.ctv_proto)
         tap(confirm, "立即支付")
         shows(paySheet(confirm), "698")                         // two lessons billed, not one
-        val b = booking(appToken(), "MY", "增肌训练")!!
+        val b = booking(token(), "MY", "增肌训练")!!
         assertEquals("${day(1)} $slot", b.get("appointmentTime").asString)
         val o = order(b.get("merOrderNo").asString)
         assertEquals("未支付", o.get("payStatusName").asString)
@@ -217,7 +200,7 @@ class LessonJobsTest : JobTest() {
         tap(confirm, "立即支付")
         val pay = paySheet(confirm)
         shows(pay, "49", "微信支付", "支付宝")
-        val no = booking(appToken(), "MY", "燃脂搏击操")!!.get("merOrderNo").asString
+        val no = booking(token(), "MY", "燃脂搏击操")!!.get("merOrderNo").asString
         tap(pay, "微信支付")                       // no WeChat on this phone: nothing comes back
         tap(pay, "确认支付")
         waitFor { order(no).getAsJsonArray("payments").size() == 1 }
@@ -258,10 +241,10 @@ class LessonJobsTest : JobTest() {
     @Test
     fun job53_theSportTabShowsTheOverviewAndUpcomingBookingsThatOpenTheirDetail() {
         val main = login()
-        call("api/v1/class/appointmentPublicClass", """{"classListId":"G1_${day(1).replace("-", "")}","classAmount":"49"}""", appToken())
+        call("api/v1/class/appointmentPublicClass", """{"classListId":"G1_${day(1).replace("-", "")}","classAmount":"49"}""", token())
         tab(main, "运动")
         shows(main, "燃脂搏击操", "已预约", "历史约课记录")
-        val motion = call("api/v1/motion/motionInfoByUser", "{}", appToken())
+        val motion = call("api/v1/motion/motionInfoByUser", "{}", token())
         assertEquals(1, motion.get("classAppointmentNumber").asInt)
         tap(main, "燃脂搏击操")                    // a group booking opens its own detail page
         val detail = next()
@@ -272,7 +255,7 @@ class LessonJobsTest : JobTest() {
     @Test
     fun job54and55_anAppointmentCancelledWithAReasonLeavesTheUpcomingList() {
         val main = login()
-        bookPrivate(appToken(), "PC3", "T2", "${day(1)} 11:00")
+        bookPrivate(token(), "PC3", "T2", "${day(1)} 11:00")
         tab(main, "运动")
         shows(main, "普拉提私教")
         tap(main, "普拉提私教")
@@ -290,7 +273,7 @@ class LessonJobsTest : JobTest() {
         val done = next()
         assertTrue(done is CancelAppointmentSuccessAct)
         shows(done, "普拉提私教")
-        val b = booking(appToken(), "HIS_PRIVATE", "普拉提私教")!!
+        val b = booking(token(), "HIS_PRIVATE", "普拉提私教")!!
         assertEquals("4", b.get("status").asString)
         tapId(done.window.decorView, R.id.tv_submit)
         waitFor { !texts(main).contains("普拉提私教") }
@@ -311,7 +294,7 @@ class LessonJobsTest : JobTest() {
     @Test
     fun job57_aFinishedLessonIsRatedFromTheHistory() {
         val main = login()
-        val no = bookPrivate(appToken(), "PC1", "T1", "${day(3)} 14:00").get("merOrderNo").asString
+        val no = bookPrivate(token(), "PC1", "T1", "${day(3)} 14:00").get("merOrderNo").asString
         call("api/v1/class/writeOff", """{"merOrderNo":"$no"}""", tokenOf("13800000002"))   // the trainer marks it taken
         tab(main, "运动")
         tap(main, "历史记录")
@@ -323,7 +306,7 @@ class LessonJobsTest : JobTest() {
         tapId(rate.window.decorView, R.id.tv_submit)
         confirm("评价成功！")
         assertTrue(rate.isFinishing)
-        val b = booking(appToken(), "HIS_PRIVATE", "减脂塑形")!!
+        val b = booking(token(), "HIS_PRIVATE", "减脂塑形")!!
         assertEquals("3", b.get("status").asString)
         shows(history, "已结束")
     }
@@ -340,7 +323,7 @@ class LessonJobsTest : JobTest() {
         shows(list, student, "增肌训练", "立即核销")
         row(list.window.decorView, student).findViewById<View>(R.id.tv_status).performClick()
         confirm("核销已提交")
-        waitFor { result(serverCall("api/v1/class/myAppointment", """{"queryFlag":"TRAINER","page":1,"size":50}""", appToken()))
+        waitFor { result(serverCall("api/v1/class/myAppointment", """{"queryFlag":"TRAINER","page":1,"size":50}""", token()))
             .getAsJsonArray("content").any { it.asJsonObject.get("merOrderNo").asString == no && it.asJsonObject.get("status").asString == "2" } }
         waitFor { (row(list.window.decorView, student).findViewById<TextView>(R.id.tv_status)).text == "已核销" }
     }
@@ -368,19 +351,19 @@ class LessonJobsTest : JobTest() {
         tapId(confirm.window.decorView, R.id.ctv_proto)
         tap(confirm, "立即支付")
         assertEquals("至少输入一课时", lastToast())
-        assertTrue(appointments(appToken(), "MY").isEmpty())
+        assertTrue(appointments(token(), "MY").isEmpty())
         confirm.findViewById<TextView>(R.id.et_num).text = "1"
         tap(confirm, "立即支付")
         tapId(paySheet(confirm), R.id.tv_submit)
         assertEquals("请选择支付方式", lastToast())
-        val no = appointments(appToken(), "MY").single().get("merOrderNo").asString
+        val no = appointments(token(), "MY").single().get("merOrderNo").asString
         assertEquals(0, order(no).getAsJsonArray("payments").size())
     }
 
     @Test
     fun aCancellationNeedsAReason() {
         val main = login()
-        bookPrivate(appToken(), "PC1", "T1", "${day(4)} 16:00")
+        bookPrivate(token(), "PC1", "T1", "${day(4)} 16:00")
         tab(main, "运动")
         tap(main, "减脂塑形")
         val detail = next()
@@ -391,13 +374,13 @@ class LessonJobsTest : JobTest() {
         tapId(reason.window.decorView, R.id.tv_submit)
         assertEquals("请选择或者输入建议内容", lastToast())
         assertFalse(reason.isFinishing)
-        assertEquals("1", booking(appToken(), "MY", "减脂塑形")!!.get("status").asString)
+        assertEquals("1", booking(token(), "MY", "减脂塑形")!!.get("status").asString)
     }
 
     @Test
     fun aRatingBelowFullMarksNeedsTenCharacters() {
         val main = login()
-        val no = bookPrivate(appToken(), "PC2", "T1", "${day(4)} 17:00").get("merOrderNo").asString
+        val no = bookPrivate(token(), "PC2", "T1", "${day(4)} 17:00").get("merOrderNo").asString
         call("api/v1/class/writeOff", """{"merOrderNo":"$no"}""", tokenOf("13800000002"))
         tab(main, "运动")
         tap(main, "历史记录")
@@ -413,18 +396,12 @@ class LessonJobsTest : JobTest() {
         rate.findViewById<TextView>(R.id.et_content).text = "一般"
         tapId(rate.window.decorView, R.id.tv_submit)
         assertEquals("请输入至少10个字符", lastToast())
-        assertEquals("2", booking(appToken(), "HIS_PRIVATE", "增肌训练")!!.get("status").asString)
+        assertEquals("2", booking(token(), "HIS_PRIVATE", "增肌训练")!!.get("status").asString)
     }
 
     // ---- membership and activities (jobs 59-62) ----
 
     /** A valid ID-card number of its own for the member with that phone. */
-    private fun idCardOf(phone: String): String {
-        val body = "44030519880808" + phone.takeLast(3)
-        val w = intArrayOf(7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2)
-        return body + "10X98765432"[body.indices.sumOf { (body[it] - '0') * w[it] } % 11]
-    }
-
     /** Mine tab → the membership card page. */
     private fun openBuyVipCard(main: Activity): Activity {
         tab(main, "我的")
@@ -436,7 +413,7 @@ class LessonJobsTest : JobTest() {
     @Test
     fun job59_membershipPurchaseRecordsListTheOrdersWithTheirPaymentState() {
         val main = login()
-        call("api/v1/member/createOrder", """{"productCode":"P6-03","recommendCode":""}""", appToken())
+        call("api/v1/member/createOrder", """{"productCode":"P6-03","recommendCode":""}""", token())
         tab(main, "我的")
         shows(main, "我的订单")
         tap(main, "我的订单")
@@ -454,7 +431,7 @@ class LessonJobsTest : JobTest() {
         tapId(buy.window.decorView, R.id.ctv_proto)
         tapId(buy.window.decorView, R.id.tv_submit)
         shows(paySheet(buy), "299")
-        val record = call("api/v1/member/buyRecords", """{"page":1,"size":10}""", appToken()).getAsJsonArray("content").single().asJsonObject
+        val record = call("api/v1/member/buyRecords", """{"page":1,"size":10}""", token()).getAsJsonArray("content").single().asJsonObject
         assertEquals("黑铁月卡", record.get("subject").asString)
         assertEquals("未支付", record.get("payStatusName").asString)
     }
@@ -472,14 +449,14 @@ class LessonJobsTest : JobTest() {
         confirm("确定要领取么？")
         confirm("未实名，是否立即前往？")
         assertTrue(next() is IdentityAuthAct)
-        assertEquals("1", call("api/v1/challenge/challengeQualified", "{}", appToken()).get("status").asString)
+        assertEquals("1", call("api/v1/challenge/challengeQualified", "{}", token()).get("status").asString)
     }
 
     @Test
     fun aVerifiedMemberClaimsTheTrialCardOnce() {
         val phone = newPhone()
         val main = login(phone)
-        call("api/v1/ocr/idcardNameAuth", """{"realName":"张晓","idCard":"${idCardOf(phone)}"}""", appToken())
+        call("api/v1/ocr/idcardNameAuth", """{"realName":"张晓","idCard":"${idCardOf(phone, "44030519880808")}"}""", token())
         val buy = openBuyVipCard(main)
         shows(buy, "免费领取")
         tapId(buy.window.decorView, R.id.ctv_proto)
@@ -490,14 +467,14 @@ class LessonJobsTest : JobTest() {
         confirm("您已成功领取！")
         returnTo(buy, active)
         shows(buy, "已领取")
-        assertEquals("3", result(serverCall("api/v1/user/info", "{}", appToken())).getAsJsonObject("memberInfo").get("memberType").asString)
+        assertEquals("3", result(serverCall("api/v1/user/info", "{}", token())).getAsJsonObject("memberInfo").get("memberType").asString)
     }
 
     @Test
     fun job62_aTrialMemberSignsUpForThePartnerActivityWithAPartner() {
         val phone = newPhone()
         val token = tokenOf(phone)
-        call("api/v1/ocr/idcardNameAuth", """{"realName":"王悦","idCard":"${idCardOf(phone)}"}""", token)
+        call("api/v1/ocr/idcardNameAuth", """{"realName":"王悦","idCard":"${idCardOf(phone, "44030519880808")}"}""", token)
         call("api/v1/challenge/joinChallenge", "{}", token)                 // holds the trial card now
         val main = login(phone)
         tab(main, "首页")

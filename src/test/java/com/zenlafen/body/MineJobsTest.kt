@@ -40,8 +40,6 @@ import com.zenlafen.body.module.memberbenefits.MemberBenefitsAct
 import com.zenlafen.body.module.order.OrderListAct
 import com.zenlafen.body.module.payment.PaymentFrag
 import com.zenlafen.body.module.payment.bean.ThirdPayResult
-import com.zenlafen.body.module.userinfo.UserInfoEditAct
-import com.zenlafen.body.util.DataStoreUtil
 import com.zenlafen.body.wxapi.WXEntryActivity
 import com.zenlafen.body.wxapi.WXPayEntryActivity
 import host.Host
@@ -95,8 +93,6 @@ class MineJobsTest : JobTest() {
     private fun <T : ViewDataBinding> binding(a: Activity): T =
         DataBindingUtil.getBinding(a.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
 
-    private fun token() = DataStoreUtil.instance.getSyncData("token", "")
-
     /** What the server now holds about the logged-in member. */
     private fun profile() = result(serverCall("api/v1/user/info", "{}", token()))
 
@@ -132,12 +128,6 @@ class MineJobsTest : JobTest() {
         if (v is WheelView) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { wheels(v.getChildAt(it)) } else listOf()
 
     /** A valid ID-card number of its own for the member with that phone. */
-    private fun idCardOf(phone: String): String {
-        val body = "32010219900101" + phone.takeLast(3)
-        val w = intArrayOf(7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2)
-        return body + "10X98765432"[body.indices.sumOf { (body[it] - '0') * w[it] } % 11]
-    }
-
     /** 我的 → 实名认证 → the chosen way (填写信息认证 or 上传照片认证). */
     private fun openIdentity(main: Activity, way: String): Activity {
         openMine(main)
@@ -331,7 +321,7 @@ class MineJobsTest : JobTest() {
         val main = login(phone)
         val auth = openIdentity(main, "填写信息认证")
         auth.findViewById<TextView>(R.id.et_name).text = "李小飞"
-        auth.findViewById<TextView>(R.id.et_id).text = idCardOf(phone)
+        auth.findViewById<TextView>(R.id.et_id).text = idCardOf(phone, "32010219900101")
         tapId(auth, R.id.ctv_proto)
         tapId(auth, R.id.tv_submit)
         waitFor { auth.isFinishing }
