@@ -16,6 +16,7 @@ import com.hyphenate.easeui.modules.ESConstant;
 import com.hyphenate.exceptions.HyphenateException;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -49,7 +50,7 @@ public class ES_ShareData {
                 arr[i++] = conversation.conversationId();
             }
         }
-        getESOneInfo(arr);
+        getESOneInfo(Arrays.copyOf(arr, i));
     }
     public static void getESgroupAllInfo(List<String> groupIds){
         // Member paging blocks on network calls. All groups are therefore walked on one background
