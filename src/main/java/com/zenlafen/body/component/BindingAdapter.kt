@@ -192,7 +192,7 @@ object BindingAdapter {
                     view.layoutParams = layoutParams
 
                     view.setTag(R.id.width_cache, view.width)
-                    view.setTag(R.id.height_cache, view.height)
+                    view.setTag(R.id.height_cache, layoutParams.height)
 
                     // Removed after the first pass so the height is computed once. Returning true
                     // lets the current frame draw.
@@ -233,7 +233,7 @@ object BindingAdapter {
                     view.layoutParams = layoutParams
 
                     view.setTag(R.id.width_cache, view.width)
-                    view.setTag(R.id.height_cache, view.height)
+                    view.setTag(R.id.height_cache, layoutParams.height)
 
                     view.viewTreeObserver.removeOnPreDrawListener(this)
                     return true
