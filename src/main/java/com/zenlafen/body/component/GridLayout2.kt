@@ -108,7 +108,7 @@ class GridLayout2 : ViewGroup {
             // Left edge is column × (item width + spacing), e.g. width 255, spacing 20, column 2 →
             // paddingLeft + 550.
             childLeft = paddingLeft + (i % maxColumns) * (view.measuredWidth + horizontalSpacing.toInt())
-            childTop = addHeight + if (i / maxColumns == 0) paddingTop else verticalSpacing.toInt() // 从第一行开始依次加上每一行的高度+间距，为顶部位置
+            childTop = paddingTop + addHeight + if (i / maxColumns == 0) 0 else verticalSpacing.toInt() // 从第一行开始依次加上每一行的高度+间距，为顶部位置
             view.layout(childLeft, childTop, childLeft + view.measuredWidth, childTop + view.measuredHeight)
             val rows = if (this.childCount % maxColumns == 0) this.childCount / maxColumns else this.childCount / maxColumns + 1
             // alignPosition is the column of a row's last child: maxColumns - 1 for full rows,
@@ -123,7 +123,7 @@ class GridLayout2 : ViewGroup {
     }
 
     /**
-     * Width takes the size from the spec; height is the sum of the row heights.
+     * Width takes the size from the spec; height is the sum of the row heights plus vertical padding.
      */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // 测量宽高
@@ -154,7 +154,7 @@ class GridLayout2 : ViewGroup {
                 }
             }
         }
-        setMeasuredDimension(width, height)
+        setMeasuredDimension(width, height + paddingTop + paddingBottom)
     }
 
     /**
