@@ -123,6 +123,8 @@ class SelectPhotoDialog : BaseDialogFragment() {
                 .request { allGranted, _, _ ->
                     if (allGranted) {
                         takePhoto()
+                    } else if (binding.root.visibility == View.GONE) {
+                        dismissAllowingStateLoss()
                     }
                 }
         }
@@ -149,6 +151,8 @@ class SelectPhotoDialog : BaseDialogFragment() {
                 .request { allGranted, _, _ ->
                     if (allGranted) {
                         pickPhoto()
+                    } else if (binding.root.visibility == View.GONE) {
+                        dismissAllowingStateLoss()
                     }
                 }
         }
@@ -198,6 +202,8 @@ class SelectPhotoDialog : BaseDialogFragment() {
                         .request { allGranted, _, _ ->
                             if (allGranted) {
                                 pickVideo()
+                            } else {
+                                dismissAllowingStateLoss()
                             }
                         }
                 }
