@@ -285,11 +285,16 @@ class TitleBar @JvmOverloads constructor(
                                 if (layoutManager is LinearLayoutManager) {
                                     //获取可视的第一个view
                                     val topView = layoutManager.findViewByPosition(layoutManager.findFirstVisibleItemPosition())
-                                    changeAlphaBackroundWithText(if (topView != null) topView.top - paddingTop else 0,isTitleAlpha)
+                                    changeAlphaBackroundWithText(if (topView != null) recyclerView.paddingTop - topView.top else 0,isTitleAlpha)
                                 }
                             }
 
                         }
+                    }
+
+                    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                        super.onScrolled(recyclerView, dx, dy)
+                        onScrollStateChanged(recyclerView, RecyclerView.SCROLL_STATE_DRAGGING)
                     }
 
                 }
