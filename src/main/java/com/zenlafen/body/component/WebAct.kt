@@ -144,7 +144,7 @@ class WebAct : BaseActivity() {
         //设置混合模式
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // 5.0或以上必须设置内容混合模式，默认不允许加载http内容。
-            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
         // 允许访问文件
         webSettings.allowFileAccess = true
