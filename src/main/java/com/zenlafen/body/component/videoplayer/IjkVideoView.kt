@@ -80,8 +80,9 @@ class IjkVideoView : FrameLayout {
             player.setDataSource(path)
             player.prepareAsync()
         } catch (e: Exception) {
-            // A missing or unreadable file leaves the view blank.
+            // A missing or unreadable file is reported to the listener as an error.
             e.printStackTrace()
+            listener?.onError(player, IMediaPlayer.MEDIA_ERROR_UNKNOWN, IMediaPlayer.MEDIA_ERROR_IO)
         }
     }
 
