@@ -116,7 +116,7 @@ public class ActivityPrivateClassAppointmentDetailBindingImpl extends ActivityPr
     }
 
     /**
-     * Null is accepted. Every text view then gets "", and the avatar gets "" as its URL.
+     * Null is accepted. The fee then shows "元", every other text view gets "", and the avatar gets "" as its URL.
      */
     public void setData(@Nullable com.zenlafen.body.module.order.appointmentdetail.bean.PrivateClassAppointmentDetailBean Data) {
         this.mData = Data;
@@ -167,7 +167,7 @@ public class ActivityPrivateClassAppointmentDetailBindingImpl extends ActivityPr
 
 
                 // When the bean is null, every string stays null. The null checks below then turn
-                // them into "" before they reach the views.
+                // them into "" (the fee into "元") before they reach the views.
                 if (data != null) {
                     // read data.getStoreAddress()
                     dataStoreAddress = data.getStoreAddress();
@@ -208,7 +208,7 @@ public class ActivityPrivateClassAppointmentDetailBindingImpl extends ActivityPr
 
 
                 // read "¥" + (data.getPrice())
-                mboundView7TvFeeJavaLangObjectNull = ("¥") + (dataPrice);
+                mboundView7TvFeeJavaLangObjectNull = ((dataPrice) == (null)) ? (null) : (("¥") + (dataPrice));
 
 
                 // read data.getNeedNotes() == null
@@ -256,7 +256,7 @@ public class ActivityPrivateClassAppointmentDetailBindingImpl extends ActivityPr
             }
         }
 
-        // Each view gets "" when its value is null, so setText never receives null. The fee
+        // Each view gets "" (the fee "元") when its value is null, so setText never receives null. The fee
         // prefixes the price with "¥": a price of "120" shows as "¥120".
         if ((dirtyFlags & 0x3L) != 0) {
 
