@@ -115,7 +115,7 @@ public class ActivityPublicClassAppointmentDetailBindingImpl extends ActivityPub
     }
 
     /**
-     * Null is accepted. All eight text and image values then become "".
+     * Null is accepted. The fee then shows "元" and the other seven text and image values become "".
      */
     public void setData(@Nullable com.zenlafen.body.module.order.appointmentdetail.bean.PublicClassAppointmentDetailBean Data) {
         this.mData = Data;
@@ -176,7 +176,7 @@ public class ActivityPublicClassAppointmentDetailBindingImpl extends ActivityPub
 
 
                 // With a null bean every getter result stays null, and each field then falls back
-                // to "".
+                // to "", except the fee, which falls back to "元".
                 if (data != null) {
                     // read data.getStoreAddress()
                     dataStoreAddress = data.getStoreAddress();
@@ -212,7 +212,7 @@ public class ActivityPublicClassAppointmentDetailBindingImpl extends ActivityPub
 
 
                 // read "¥" + (data.getPrice())
-                priceTextIsNullMboundView7TvFeeJavaLangObjectNullDataPrice = ("¥") + (dataPrice);
+                priceTextIsNullMboundView7TvFeeJavaLangObjectNullDataPrice = ((dataPrice) == (null)) ? (null) : (("¥") + (dataPrice));
 
 
                 // read data.getClassSourceUrl() == null
