@@ -259,7 +259,7 @@ public class ActivityTeamTeacherDetailBindingImpl extends ActivityTeamTeacherDet
                 // read data.people == null
                 dataPeopleNull = (dataPeople) == (null);
             // read data.reservedPeople + "人已预约"
-            dataReservedPeopleJavaLangStringIsAlreadyReserved = (dataReservedPeople) + ("人已预约");
+            dataReservedPeopleJavaLangStringIsAlreadyReserved = ((dataReservedPeople) == (null)) ? ("") : ((dataReservedPeople) + ("人已预约"));
                 // read data.trainerChName == null
                 dataTrainerChNameNull = (dataTrainerChName) == (null);
                 // read data.className == null
