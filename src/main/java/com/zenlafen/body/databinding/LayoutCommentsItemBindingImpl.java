@@ -196,7 +196,11 @@ public class LayoutCommentsItemBindingImpl extends LayoutCommentsItemBinding  {
                 // read item.timeStr == null
                 itemTimeStrJavaLangObjectNull = (itemTimeStr) == (null);
                 // read Integer.valueOf(item.repliesCount)
-                itemRepliesCountInt0 = (java.lang.Integer.valueOf(itemRepliesCount));
+                try {
+                    itemRepliesCountInt0 = (java.lang.Integer.valueOf(itemRepliesCount));
+                } catch (java.lang.NumberFormatException e) {
+                    itemRepliesCountInt0 = null;
+                }
                 // read the expand label for item.repliesCount
                 java.lang.String tvStretchPrefix = "\u5c55\u5f00 " + itemRepliesCount;
                 // read item.checked ? View.VISIBLE : View.GONE
