@@ -72,11 +72,13 @@ class ClubDetailAct : BaseActivity() {
             activityClubDetailBinding.smartRefreshLayout.finishRefresh()
             it.onSuccess {
                 it as ResponseBean
-                activityClubDetailBinding.setVariable(31, it.result!!)
+                activityClubDetailBinding.setVariable(31, it.result ?: StoreDetail())
                 activityClubDetailBinding.gridLayoutIntro.visibility =
                     if (it.result != null && (it.result as StoreDetail).storeTags.isNotEmpty())
                         View.VISIBLE else View.GONE
-                activityClubDetailBinding.gridLayoutIntro.setData((it.result as StoreDetail).storeTags.toMutableList())
+                (it.result as StoreDetail?)?.storeTags?.let { tags ->
+                    activityClubDetailBinding.gridLayoutIntro.setData(tags.toMutableList())
+                }
 
                 // 私教课显示
                 (it.result as StoreDetail?)?.trainerInfos?.run {
