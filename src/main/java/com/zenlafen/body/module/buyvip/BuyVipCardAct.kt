@@ -267,6 +267,8 @@ class BuyVipCardAct : BaseActivity(), ViewPager.OnPageChangeListener {
                 if (vipProductAdapter.listData.isNotEmpty()) {
                     vipProductAdapter.listData[0].isChecked = true
                     vipProductSelected = vipProductAdapter.listData[0]
+                } else {
+                    vipProductSelected = null
                 }
                 vipProductAdapter.notifyDataSetChanged()
             }
