@@ -120,6 +120,7 @@ class GroupAll(): BaseActivity() {
         binding.smartRefreshLayout.setOnRefreshListener {
             mCursor = ""
             datas.clear()
+            first = true
             getdata()
         }
         binding.smartRefreshLayout.setEnableLoadMore(false)
@@ -283,10 +284,12 @@ class GroupAll(): BaseActivity() {
                         setlist(2)
                         datas.addAll(tod)
                         checkHead()
+                        binding.smartRefreshLayout.finishRefresh()
                     }else if (tod.isEmpty() || datas.contains(tod[0])){
                         binding.lookmore.visibility = View.GONE
                         setlist(4)
                         ToastUtil.toast(message = "没有更多数据")
+                        binding.smartRefreshLayout.finishRefresh()
                     }else{
                         binding.lookmore.visibility = View.VISIBLE
                         datas.addAll(tod)
@@ -303,8 +306,10 @@ class GroupAll(): BaseActivity() {
             }
 
             override fun onError(error: Int, errorMsg: String?) {
-                binding.smartRefreshLayout.resetNoMoreData()
-                binding.smartRefreshLayout.finishRefresh()
+                runOnUiThread {
+                    binding.smartRefreshLayout.resetNoMoreData()
+                    binding.smartRefreshLayout.finishRefresh()
+                }
             }
         })
     }
