@@ -69,14 +69,18 @@ class CollectionSuccessAct : BaseActivity() {
         // Whatever the upload does, finally still reports to the server. On an exception msg
         // carries its message and ossPutResult stays null, so the status sent is the string
         // "null".
-        try {
-            val oss = AppUtil.oss
-            ossPutResult = oss?.putObject(put)
-        } catch (e: Exception) {
-            msg = e.message.toString()
-        }finally {
-            faceVM.postServerNotice(file!!, "user/face", "USER_FACE", ossPutResult?.statusCode.toString(), msg)
-        }
+        Thread {
+            try {
+                val oss = AppUtil.oss
+                ossPutResult = oss?.putObject(put)
+            } catch (e: Exception) {
+                msg = e.message.toString()
+            }finally {
+                runOnUiThread {
+                    faceVM.postServerNotice(file!!, "user/face", "USER_FACE", ossPutResult?.statusCode.toString(), msg)
+                }
+            }
+        }.start()
     }
 
     override fun onDestroy() {
