@@ -96,6 +96,14 @@ public class EMClient {
         return 0;
     }
 
+    /** Ends the session on the client's thread, then reports success to the callback. */
+    public void logout(boolean unbindToken, EMCallBack callback) {
+        execute(() -> {
+            logout(unbindToken);
+            callback.onSuccess();
+        });
+    }
+
     public boolean isLoggedIn() {
         return currentUser != null;
     }

@@ -7,6 +7,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.Gravity
 import androidx.databinding.DataBindingUtil
+import com.hyphenate.EMCallBack
 import com.hyphenate.chat.EMClient
 import com.hyphenate.easeui.ES_ShareData
 import com.zenlafen.body.App
@@ -61,7 +62,14 @@ class SettingAct : BaseActivity() {
             .edit().putString("emUserName","").commit()
         DataStoreUtil.instance.putSyncData("token","")
         ES_ShareData.clear()
-        EMClient.getInstance().logout(true)
+        EMClient.getInstance().logout(true, object : EMCallBack {
+            override fun onSuccess() = openLogin()
+            override fun onError(code: Int, error: String?) = openLogin()
+            override fun onProgress(progress: Int, status: String?) {}
+        })
+    }
+
+    private fun openLogin() = runOnUiThread {
         // NEW_TASK with CLEAR_TASK finishes every activity in the task, so Back cannot return to
         // signed-in screens.
         startActivity(Intent(this,LoginActivity::class.java)
