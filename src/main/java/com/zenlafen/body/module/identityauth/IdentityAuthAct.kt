@@ -27,7 +27,19 @@ class IdentityAuthAct : BaseActivity() {
         activityIdentityAuthBinding.lifecycleOwner = this
         identityAuthVM = ViewModelProvider(this).get(IdentityAuthVM::class.java)
         EventBus.getDefault().register(this)
-        initView()
+        if (savedInstanceState == null) {
+            initView()
+        } else {
+            // The fragment manager restores the shown form; only the tab and tip need restoring.
+            currentAuthTab = savedInstanceState.getSerializable("currentAuthTab") as? AuthTabEnum ?: AuthTabEnum.UNAUTH
+            activityIdentityAuthBinding.tvJianguanTip.text =
+                if (currentAuthTab == AuthTabEnum.UNAUTH) "请选择您认证身份的方式" else "根据监管要求身份证仅用于实名认证"
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("currentAuthTab", currentAuthTab)
     }
 
     override fun marginEnable(): Boolean = false
@@ -78,7 +90,7 @@ class IdentityAuthAct : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        // currentAuthTab is always set by initView in onCreate, so it is initialised before back
+        // currentAuthTab is always set in onCreate (by initView or from saved state), so it is initialised before back
         // can be pressed. Back from either auth form returns to the chooser, and only the chooser
         // leaves the page.
         when (currentAuthTab) {
