@@ -108,6 +108,7 @@ class AutoLoginAdapter : LoginAdapter() {
             mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)
         val videoHeight =
             mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)
+        mediaMetadataRetriever.release()
         val layoutParams = autoLoginBinding.mVideoView.layoutParams
         // Scales the width so the video fills the screen height at its own aspect ratio. For
         // example, a 1080x1920 video on a 2340 px tall screen gets 2340 * 1080 / 1920 = 1316 px.
