@@ -42,6 +42,7 @@ class LoginActivity : BaseActivity() {
         mmr.setDataSource(videoSource)
         val videoWidth = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)
         val videoHeight = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)
+        mmr.release()
         val layoutParams = activityLoginBinding.mVideoView.layoutParams
         // 高度充满
         val scaleStandard = ScreenUtil.getScreenHeight()
