@@ -125,6 +125,7 @@ class LoginEnterFrag : BaseFragment() {
             // verification run.
             submitPrivate {
                 if (!it) {
+                    hideLoading()
                     ToastUtil.toast(message = "网络异常")
                 } else {
                     MobPushManager.registerPush()
