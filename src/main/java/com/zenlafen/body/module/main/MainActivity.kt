@@ -165,9 +165,9 @@ class MainActivity : BaseActivity() {
                 // cached, so the user provider below can show them later.
                 val es_info = ES_ShareData.ES_INFO()
                 es_info.es_userName = i.userName
-                es_info.avatarUrl = i.getStringAttribute("avatarUrl")
-                es_info.nickName = i.getStringAttribute("nickName")
-                es_info.uid = i.getStringAttribute("fit_uid")
+                es_info.avatarUrl = i.getStringAttribute("avatarUrl", "")
+                es_info.nickName = i.getStringAttribute("nickName", "")
+                es_info.uid = i.getStringAttribute("fit_uid", "")
 
                 ESConstant.log("setES_Info_userName " + es_info.es_userName + " _nickname " + es_info.nickName + " _uid " + es_info.uid)
                 ES_ShareData.setES_Info(es_info)
@@ -344,6 +344,7 @@ class MainActivity : BaseActivity() {
     fun onTabSelected(mainTabEnum: MainTabEnum) {
         //页面处于resumed状态时才切换tab
         lifecycleScope.launchWhenResumed {
+            lastSelectedIndex = mainTabEnum.index
             // Only the home and lesson tabs pass true here. Every other MainTabEnum value passes
             // false.
             when (mainTabEnum) {
