@@ -100,9 +100,12 @@ class CommunicationChildFrag : BaseFragment() {
         // Shared by the concern and praise listeners, so it holds the position of the latest tap
         // of either kind. While it is still -1 the result handlers post no event.
         var actionPosition = -1
+        var concernItem: CommunicationBean.ItemBean? = null
+        var praiseItem: CommunicationBean.ItemBean? = null
 
         adapter.onItemConcernListener = { userId, position, isConcerned ->
             actionPosition = position
+            concernItem = adapter.listData.getOrNull(position)
             communicationVM.concernUser(userId, isConcerned)
         }
 
@@ -112,7 +115,7 @@ class CommunicationChildFrag : BaseFragment() {
                 if (actionPosition != -1) {
                     // A missing result or missing followFlag counts as "0", meaning not followed.
                     val flag = (result?.result as JSONObject?)?.getString("followFlag") ?: "0"
-                    val data = adapter.listData[actionPosition]
+                    val data = concernItem ?: return@observe
 
                     // 刷新不同页面
                     EventBus.getDefault().post(ConcernEvent(data.userId, flag != "0"))
@@ -127,6 +130,7 @@ class CommunicationChildFrag : BaseFragment() {
 
         adapter.onItemPriaseListener = { item, position, isPriased ->
             actionPosition = position
+            praiseItem = adapter.listData.getOrNull(position)
             communicationVM.priasePost(item, isPriased)
         }
 
@@ -134,7 +138,7 @@ class CommunicationChildFrag : BaseFragment() {
             if (it.isSuccess) {
                 val result: ResponseBean<*>? = it.getOrNull()
                 if (actionPosition != -1) {
-                    val data = adapter.listData[actionPosition]
+                    val data = praiseItem ?: return@observe
                     // Only the exact value "1" counts as liked; anything else, including a missing
                     // flag, counts as not liked.
                     val flag = (result?.result as JSONObject?)?.getString("likeFlag") ?: "0"
@@ -241,7 +245,7 @@ class CommunicationChildFrag : BaseFragment() {
     /**
      * 订阅社区事件
      */
-    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onCommunicationEvent(communicationEvent: CommunicationEvent) {
         listEvent.add(communicationEvent)
 
