@@ -88,8 +88,8 @@ class CommunicationFrag : BaseFragment() {
             }
         })
         commonTabLayout.currentTab = 2
-        commonTabLayout.getTitleView(0).paint.isFakeBoldText = true
-        commonTabLayout.getTitleView(0).setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18F)
+        commonTabLayout.getTitleView(commonTabLayout.currentTab).paint.isFakeBoldText = true
+        commonTabLayout.getTitleView(commonTabLayout.currentTab).setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18F)
 
     }
 
@@ -100,6 +100,7 @@ class CommunicationFrag : BaseFragment() {
         databindings.tabLayout.getTitleView(position).setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18F)
         for (i in 0 until databindings.tabLayout.tabCount) {
             val titleView = databindings.tabLayout.getTitleView(i)
+            titleView.paint.isFakeBoldText = i == position
             if (i == position) {
                 titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18F)
             } else {
