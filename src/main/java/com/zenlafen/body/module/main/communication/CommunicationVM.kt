@@ -46,8 +46,10 @@ class CommunicationVM : BaseViewModel() {
                             val file = File(it.filePath)
                             // The quotes in the key put both the field name "file" and the file's
                             // own name into the part header. Files with the same name from
-                            // different folders share one key, so only the last is sent.
-                            fileMap["file\"; filename=\"${file.name}"] =
+                            // different folders get extra spacing in the key, so each is sent.
+                            var key = "file\"; filename=\"${file.name}"
+                            while (fileMap.containsKey(key)) key = key.replaceFirst("\";", "\"; ")
+                            fileMap[key] =
                                 file.asRequestBody(it.mimeType.toMediaTypeOrNull())
                         }
                     }
