@@ -130,6 +130,8 @@ class QiTaInfoAct : BaseActivity() {
             // Only the first resource is used as the cover image.
             if (data.resources.size > 0) {
                 Glide.with(this).load(data.resources[0].resourceUrl).into(binding1.img)
+            } else {
+                Glide.with(this).clear(binding1.img)
             }
             binding1.icon.loadImageUrl(
                 data.userAvatar,
@@ -215,10 +217,17 @@ class QiTaInfoAct : BaseActivity() {
                         message.setMessageStatusCallback(object : EMCallBack {
                             override fun onSuccess() {
                                 toast = 1
+                                runOnUiThread {
+                                    ToastUtil.toast(message = "发送成功")
+                                    helloFlag = false
+                                }
                             }
 
                             override fun onError(i: Int, s: String?) {
                                 toast = 2
+                                runOnUiThread {
+                                    ToastUtil.toast(message = "发送失败")
+                                }
                             }
 
                             override fun onProgress(i: Int, s: String?) {
@@ -227,12 +236,6 @@ class QiTaInfoAct : BaseActivity() {
                         })
                         EMClient.getInstance().chatManager().sendMessage(message)
 
-                        if (toast != 2) {
-                            ToastUtil.toast(message = "发送成功")
-                            helloFlag = false
-                        } else {
-                            ToastUtil.toast(message = "发送失败")
-                        }
                         create.dismiss()
                     }
                     findViewById4.setOnClickListener {
