@@ -40,18 +40,19 @@ class ConcernAct : BaseActivity() {
         val adapter = ConcernAdapter(this)
         // -1 means no row has been clicked yet, so no event can be posted for an unknown row.
         var currentPosition = -1
+        var currentEvent: ConcernEvent? = null
         adapter.onItemConcernClickListener = { index, item ->
             currentPosition = index
+            currentEvent = ConcernEvent(item.userId, false)
             communicationVM.concernUser(item.userId, false)
         }
         communicationVM.concernUserResult.observe(this) {
             if (it.isSuccess) {
                 val response = it.getOrNull()
-                // The index is read from listData before getData reloads page 1, so it still
-                // points at the clicked row.
+                // The event is built from the clicked item, so a reload of page 1 does not
+                // change which user it names.
                 if (currentPosition != -1) {
-                    EventBus.getDefault()
-                        .post(ConcernEvent(adapter.listData[currentPosition].userId, false))
+                    currentEvent?.let { event -> EventBus.getDefault().post(event) }
                 }
                 page = 1
                 getData()
