@@ -237,6 +237,10 @@ class CommunicationDetailAct : BaseActivity() {
                 }
                 adapter.notifyDataSetChanged()
             }
+            result.exceptionOrNull()?.let {
+                dataBinding.smartRefreshLayout.finishRefresh()
+                ToastUtil.toast(message = it.message ?: "")
+            }
         }
 
         communicationVM.communicationDetailCommentsResult.observe(this) { result ->
