@@ -77,7 +77,10 @@ class CommunicationDetailAdapter(
             // 当高宽比大于 1时， 图片宽 固定为 sW, 高=（宽/W）* h = sW * (h / w)
             if (height > width) {
                 if (height > (ScreenUtil.getScreenHeight() * 0.7).toInt()) {
-                    layoutParams.height = (ScreenUtil.getScreenHeight() * 0.7).toInt()
+                    layoutParams.height = minOf(
+                        ScreenUtil.getScreenWidth() * height / width,
+                        (ScreenUtil.getScreenHeight() * 0.7).toInt()
+                    )
                 } else {
                     // Integer math scales the image to full screen width. On a 1080x2340 screen,
                     // an 800x1200 image gives 1080*1200/800 = 1620, under the 0.7 cap of 1638, so
@@ -169,11 +172,11 @@ class CommunicationDetailAdapter(
                     // and rebinds the row.
                     viewDataBinding.tvStretch.setOnClickListener {
                         item.checked = !item.checked
-                        notifyItemChanged(position)
+                        notifyItemChanged(holder.adapterPosition)
                     }
                     viewDataBinding.tvCollase.setOnClickListener {
                         item.checked = !item.checked
-                        notifyItemChanged(position)
+                        notifyItemChanged(holder.adapterPosition)
                     }
                     viewDataBinding.ivHead.setOnClickListener {
                         QiTaInfoAct.jump(context,item.fromUserId)
@@ -189,7 +192,7 @@ class CommunicationDetailAdapter(
                                     "commentId" to item.commentId
                                 )
                             ),
-                            position
+                            holder.adapterPosition
                         )
                     }
                 }
