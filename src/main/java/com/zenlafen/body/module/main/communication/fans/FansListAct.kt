@@ -46,11 +46,13 @@ class FansListAct : BaseActivity() {
         var concernBean: FansBean.ItemBean? = null
         var concernindex = -1
         fansAdapter.onItemConcernClickListener = { index, bean ->
-            concernBean = bean
-            concernindex = index
-            communicationVM.concernUser(bean.userId, "1" != bean.eachFollow)
+            if (concernBean == null) {
+                concernBean = bean
+                concernindex = index
+                communicationVM.concernUser(bean.userId, "1" != bean.eachFollow)
+            }
         }
-        // Applies to whichever item was clicked last; nothing happens while concernBean is still
+        // Applies to the item of the pending request; nothing happens while concernBean is still
         // null.
         communicationVM.concernUserResult.observe(this) {
             it.getOrNull()?.apply {
@@ -70,6 +72,7 @@ class FansListAct : BaseActivity() {
             it.exceptionOrNull()?.apply {
                 ToastUtil.toast(message = this.message ?: "")
             }
+            concernBean = null
         }
         dataBinding.recycleView.apply {
             layoutManager = LinearLayoutManager(this@FansListAct)
