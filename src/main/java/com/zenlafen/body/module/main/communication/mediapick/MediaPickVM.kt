@@ -52,8 +52,8 @@ class MediaPickVM : BaseViewModel() {
                 val infos = mutableListOf<PhotoInfo>()
                 while (moveToNext()) {
                     val id: String = getString(getColumnIndex(MediaStore.Images.Media._ID))
-                    val filePath: String = getString(getColumnIndex(MediaStore.Images.Media.DATA))
-                    val title: String = getString(getColumnIndex(MediaStore.Images.Media.TITLE))
+                    val filePath: String = getString(getColumnIndex(MediaStore.Images.Media.DATA)) ?: continue
+                    val title: String = getString(getColumnIndex(MediaStore.Images.Media.TITLE)) ?: ""
                     val mimeType: String = getString(getColumnIndex(MediaStore.Images.Media.MIME_TYPE))
                     val size: String = getString(getColumnIndex(MediaStore.Images.Media.SIZE))
                     val info = PhotoInfo(id, filePath, title, mimeType, size)
