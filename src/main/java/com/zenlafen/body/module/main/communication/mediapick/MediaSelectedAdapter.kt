@@ -45,8 +45,8 @@ class MediaSelectedAdapter(var listData: MutableList<PhotoInfo> = mutableListOf(
             if (ret) {
                 notifyItemRemoved(index)
             }
-            // Called even when nothing was removed, with the position from bind time.
-            onItemRemoveListener?.invoke(position, data)
+            // Called even when nothing was removed, with the index found at click time.
+            onItemRemoveListener?.invoke(index, data)
         }
         holder.bindData(data)
     }
