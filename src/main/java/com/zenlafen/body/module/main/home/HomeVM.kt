@@ -193,7 +193,9 @@ class HomeVM : BaseViewModel() {
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onUserInfoChanged(userInfo: UserInfo) {
-        userVM.userData.value = userInfo
+        if (::userVM.isInitialized) {
+            userVM.userData.value = userInfo
+        }
     }
 
     override fun onCleared() {
