@@ -71,7 +71,8 @@ class HealthFoodAct : BaseActivity() {
                 }
                 dialog.onRefreshCheckStatusListener = { dialog, date ->
                     healthFoodVM.dateFoodRecords(date)
-                    healthFoodVM.dateFoodRecordsData.observe(this){
+                    healthFoodVM.dateFoodRecordsData.removeObservers(dialog.viewLifecycleOwner)
+                    healthFoodVM.dateFoodRecordsData.observe(dialog.viewLifecycleOwner){
                         it.onSuccess {
                             // A null result is passed on as an empty list.
                             dialog.refreshCheckStatusByDates(it.result?:ArrayList())
