@@ -280,6 +280,8 @@ class HomeJobsTest : JobTest() {
         tap(add, "米饭")
         tapId(sheet(add, "HealFoodAddDialog"), R.id.tv_confirm)               // the keypad still shows 0
         assertEquals("请输入具体重量", lastToast())
+        enterAmount(add, "HealFoodAddDialog", "12345678901")                   // more than a whole number holds
+        assertEquals("请输入具体重量", lastToast())
         assertFalse(add.isFinishing)
         assertEquals("[]", JsonParser.parseString(call("api/v1/food/foodRecords/${LocalDate.now()}", "{}")).asJsonObject.get("result").toString())
     }

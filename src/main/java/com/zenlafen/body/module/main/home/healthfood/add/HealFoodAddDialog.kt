@@ -98,7 +98,7 @@ class HealFoodAddDialog : BaseDialogFragment() {
             }
 
             // An empty field or a plain "0" counts as no weight.
-            if (TextUtils.isEmpty(value) || value == "0") {
+            if (TextUtils.isEmpty(value) || value == "0" || value.toIntOrNull() == null) {
                 ToastUtil.toast(message = "请输入具体重量")
             } else {
                 EventBus.getDefault()
