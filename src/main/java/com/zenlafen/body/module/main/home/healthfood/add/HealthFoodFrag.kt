@@ -25,6 +25,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class HealthFoodFrag : BaseFragment() {
     private lateinit var dataBinding: FragHealthSportBinding
+    @Volatile
     private var needRefreshData = false
     private val healthFoodVM: HealthFoodVM by viewModels()
     private var page = 1
@@ -140,9 +141,9 @@ class HealthFoodFrag : BaseFragment() {
             val adapter = dataBinding.recycleView.adapter as HealthFoodAdapter
             if (isHouse) {
                 // The house list is reloaded; other lists update follow state in place
+                needRefreshData = false
                 page = 1
                 getData()
-                needRefreshData = false
             } else {
                 // Only FoodItemBean rows whose foodId matches the event's sportId are updated and
                 // redrawn.
