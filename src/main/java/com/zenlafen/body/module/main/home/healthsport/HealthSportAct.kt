@@ -74,8 +74,9 @@ class HealthSportAct : BaseActivity() {
 
                 contentFrag.onRefreshCheckStatusListener = { calendarFrag, firstDay ->
 
+                    healthSportVM.dateSportRecords.removeObservers(calendarFrag.viewLifecycleOwner)
                     healthSportVM.dateSportRecords(firstDay)
-                    healthSportVM.dateSportRecords.observe(this) {
+                    healthSportVM.dateSportRecords.observe(calendarFrag.viewLifecycleOwner) {
                         it.onSuccess {
                             val responseBean = it as ResponseBean<*>
                             // A null result becomes an empty list, so no dates are marked as
