@@ -26,6 +26,7 @@ class HealthSportFrag : BaseFragment() {
     private var page = 1
     private var size = 10
     private lateinit var dataBinding: FragHealthSportBinding
+    @Volatile
     private var needRefreshData = false
 
     companion object {
@@ -155,10 +156,12 @@ class HealthSportFrag : BaseFragment() {
         if (isHouse) {
             // For the house list, events arriving while a reload is pending are dropped, so a
             // burst of follow changes triggers one reload.
-            if (needRefreshData) {
-                return
+            synchronized(this) {
+                if (needRefreshData) {
+                    return
+                }
+                needRefreshData = true
             }
-            needRefreshData = true
         }
         // The event arrives on a background thread; view and adapter work waits here until the
         // fragment is resumed.
