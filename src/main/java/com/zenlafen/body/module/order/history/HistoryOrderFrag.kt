@@ -61,6 +61,8 @@ class HistoryOrderFrag: BaseFragment() {
 
         // A missing argument becomes "", which matches neither flag in refreshData.
         queryFlag = arguments?.getString("queryFlag","") ?: ""
+        // A new view starts with an empty adapter, so paging starts over from page 1.
+        page = 1
 
         historyOrderVM.loadingData.observe(viewLifecycleOwner) {
             if (it) showLoading() else hideLoading()
@@ -176,9 +178,11 @@ class HistoryOrderFrag: BaseFragment() {
     fun refreshData(eventEnum: EventEnum){
         // Each instance reloads only for the event that matches its own queryFlag.
         if(eventEnum == EventEnum.HISTORY_ORDER_PRIVATE_REFRESH && queryFlag == "HIS_PRIVATE"){
+            page = 1
             getData()
         }
         if(eventEnum == EventEnum.HISTORY_ORDER_PUBLIC_REFRESH && queryFlag == "HIS_PUBLIC"){
+            page = 1
             getData()
         }
     }
