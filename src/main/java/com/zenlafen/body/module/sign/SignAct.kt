@@ -70,7 +70,7 @@ class SignAct : BaseActivity() {
                 val result = it.result
                 val seriesDays = result?.seriesDays ?: "0"
                 updateSignDetailTextColor(seriesDays)
-                signVM.handleSignResultData(it.result!!)
+                result?.let { signResult -> signVM.handleSignResultData(signResult) }
                 activitySignBinding.setVariable(BR.signResult, it.result)
             }.onFailure {
                 ToastUtil.toast(message = it.message ?: "")
