@@ -28,6 +28,8 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -162,8 +164,8 @@ class UpgradeService : Service() {
                             it.fileName = file.name
                             it.downloadSize = sum.toString()
                             it.totalSize = total.toString()
-                            it.progress =
-                                DecimalFormat("0.00").format(sum * 100.0f / total)
+                            it.progress = if (total > 0)
+                                DecimalFormat("0.00", DecimalFormatSymbols(Locale.US)).format(sum * 100.0f / total) else "0.00"
                             LogUtil.e(TAG, "Current progress: ${it.progress}")
                             it.status = DownloadStatus.DOWNLOADING
                             if (sum == total) {
@@ -174,6 +176,17 @@ class UpgradeService : Service() {
                         }
                         onProgressUpdate(downloadInfo)// 通知更新进度
                     }
+                }
+                if (total <= 0) {
+                    isFinished = true
+                    isDownLoading = false
+                    onProgressUpdate(DownloadInfo().also {
+                        it.fileName = file.name
+                        it.downloadSize = sum.toString()
+                        it.totalSize = sum.toString()
+                        it.progress = "100.00"
+                        it.status = DownloadStatus.FINISHED
+                    })
                 }
             }catch (e: IOException){
                 e.printStackTrace()
