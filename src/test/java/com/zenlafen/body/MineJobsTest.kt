@@ -194,6 +194,9 @@ class MineJobsTest : JobTest() {
         form.etGetonce.setText("ab_1")
         form.tvSubmit.performClick()
         assertEquals("请输入6-20位数字、字母或下划线，至少包括其中两种盖特号", lastToast())
+        form.etGetonce.setText("runnerab")                                     // letters alone are one kind
+        form.tvSubmit.performClick()
+        Host.idle(1000)
         assertFalse(edit.isFinishing)
         val name = "run_" + phone.takeLast(6)
         form.etGetonce.setText(name)

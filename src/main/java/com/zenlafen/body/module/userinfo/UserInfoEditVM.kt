@@ -97,8 +97,8 @@ class UserInfoEditVM : BaseViewModel() {
      */
     fun updateUserInfo() {
         //userProfile
-        //loginName 不为空时：需要校验账号 ^(.*[0-9]?)(?=.*[a-zA-Z_]).{6,20}$
-        if (!TextUtils.isEmpty(reqUserEdit.loginName) && !Pattern.matches("^(.*[0-9]?)(?=.*[a-zA-Z_]).{6,20}$", reqUserEdit.loginName)) {
+        //loginName 不为空时：需要校验账号 ^(?![0-9]+$)(?![a-zA-Z]+$)(?!_+$)[0-9a-zA-Z_]{6,20}$
+        if (!TextUtils.isEmpty(reqUserEdit.loginName) && !Pattern.matches("^(?![0-9]+$)(?![a-zA-Z]+$)(?!_+$)[0-9a-zA-Z_]{6,20}$", reqUserEdit.loginName)) {
             // An invalid login name fails at once, with no loading shown and no request sent.
             userEditSaveResultData.value =
                 Result.failure(ResponseException.DataInvalidException("请输入6-20位数字、字母或下划线，至少包括其中两种盖特号"))
