@@ -82,15 +82,13 @@ object AppUtil {
     @JvmStatic
     fun measureView(view: View, block: (width: Int, height: Int) -> Unit) {
         // Both sizes are zero before the first layout, so the callback waits for the first
-        // pre-draw. That path passes layoutParams width/height, which can be the MATCH_PARENT or
-        // WRAP_CONTENT constants rather than pixels.
+        // pre-draw. That path passes the laid-out width/height in pixels.
         if (view.width == 0 && view.height == 0) {
             //页面初始化
             view.viewTreeObserver.addOnPreDrawListener(object :
                 ViewTreeObserver.OnPreDrawListener {
                 override fun onPreDraw(): Boolean {
-                    val params = view.layoutParams
-                    block(params.width, params.height)
+                    block(view.width, view.height)
                     // Removing the listener makes block run only once.
                     view.viewTreeObserver.removeOnPreDrawListener(this)
                     return true
@@ -180,10 +178,11 @@ object AppUtil {
     fun destroyActivity() {
         val keySet =
             destroyMap.keys
-        // Calls finish() on every registered activity but does not remove it from the map.
+        // Calls finish() on every registered activity, then removes them all from the map.
         for (key in keySet) {
             destroyMap[key]?.finish()
         }
+        destroyMap.clear()
     }
 
 
