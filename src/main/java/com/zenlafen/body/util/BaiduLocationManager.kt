@@ -49,9 +49,7 @@ class BaiduLocationManager private constructor(){
         requestLocationPermission(activity){
             if (it){
                 onLocationStart?.invoke()
-                startLocation(isAutoFinished){location, success ->
-                    callback?.invoke(location, success)
-                }
+                startLocation(isAutoFinished, callback ?: { _, _ -> })
             }else{
                 // On denial nothing is queued and onLocationStart is not called.
                 callback?.invoke(null, false)
