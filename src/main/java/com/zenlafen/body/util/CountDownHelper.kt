@@ -23,6 +23,7 @@ class CountDownHelper(var totalMills: Int = 60) {
 
             override fun onFinish() {
                 isCountDown = false
+                task = null
                 countDownListener?.onFinished(totalMills)
             }
         }
