@@ -59,6 +59,7 @@ object DateUtil {
     fun getFirstWeekDayInMonth(month: Int = Calendar.getInstance().get(Calendar.MONTH)): Int {
         val calendar = Calendar.getInstance()
         // month is zero-based like Calendar.MONTH and always uses the current year.
+        calendar.set(Calendar.DATE, 1)
         calendar.set(Calendar.MONTH, month)
         calendar.set(
             calendar.get(Calendar.YEAR),
