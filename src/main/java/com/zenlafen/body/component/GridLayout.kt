@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import com.zenlafen.body.BR
 import com.zenlafen.body.R
 
 /**
@@ -121,7 +122,7 @@ class GridLayout : LinearLayout {
 
             (databinding.root.layoutParams as? LinearLayout.LayoutParams)?.apply { weight = 1f }
             // notifyItemChanged uses the same binding variable id.
-            databinding.setVariable(20, listData[i])
+            databinding.setVariable(BR.item, listData[i])
             // 缓存
             databinding.root.setTag(R.id.grid_databind_cache, databinding)
 
@@ -145,7 +146,7 @@ class GridLayout : LinearLayout {
 
     fun notifyItemChanged(position: Int) {
         getViewByPosition(position)?.apply {
-            this.setVariable(20, listData[position])
+            this.setVariable(BR.item, listData[position])
         }
     }
 

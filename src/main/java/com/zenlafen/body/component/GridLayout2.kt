@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import com.zenlafen.body.BR
 import com.zenlafen.body.R
 import com.zenlafen.body.util.DimmenUtil
 import kotlin.math.max
@@ -76,7 +77,7 @@ class GridLayout2 : ViewGroup {
                 dataBinding = viewCaches[index].getTag(R.id.grid_databind_cache) as ViewDataBinding
             }
             addView(dataBinding.root)
-            dataBinding.setVariable(20, listData[index])
+            dataBinding.setVariable(BR.item, listData[index])
             // 缓存
             dataBinding.root.setTag(R.id.grid_databind_cache, dataBinding)
             // The click listener is attached only if it was set before setData.
@@ -167,7 +168,7 @@ class GridLayout2 : ViewGroup {
 
     fun notifyItemChanged(position: Int) {
         getViewByPosition(position)?.apply {
-            this.setVariable(20, listData[position])
+            this.setVariable(BR.item, listData[position])
         }
     }
 }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import com.zenlafen.body.BR
 import com.zenlafen.body.R
 import com.zenlafen.body.module.main.home.EventHandler
 
@@ -135,9 +136,9 @@ class ListLayout<T> : LinearLayout {
         children.forEachIndexed { i, it ->
             (it.getTag(itemLayoutResourceId) as ViewDataBinding).run {
                 onItemBindListener?.let { it(this, listData[i]) }
-                // Binding variable ids: 20 for the item, 15 for the event handler
-                setVariable(20, listData[i])
-                setVariable(15, EventHandler.INTANCE)
+                // Binding variables: the item and the event handler
+                setVariable(BR.item, listData[i])
+                setVariable(BR.event, EventHandler.INTANCE)
             }
         }
     }

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.zenlafen.body.BR
 import com.zenlafen.body.R
 
 /**
@@ -43,7 +44,7 @@ class CalendarPageAdapter(var listData: MutableList<CalendarItemBean> = arrayLis
 
         fun bindData(item: CalendarItemBean) {
             // 20 is the generated binding variable id for the item data
-            dataBinding.setVariable(20, item)
+            dataBinding.setVariable(BR.item, item)
             // Applies the binding immediately so a recycled row never shows the previous item's
             // data for a frame.
             dataBinding.executePendingBindings()

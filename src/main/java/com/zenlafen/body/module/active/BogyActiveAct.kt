@@ -7,6 +7,7 @@ import android.view.Gravity
 import android.view.MotionEvent
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import com.zenlafen.body.BR
 import com.zenlafen.body.R
 import com.zenlafen.body.base.BaseActivity
 import com.zenlafen.body.component.ConfirmDialog
@@ -38,8 +39,8 @@ class BogyActiveAct : BaseActivity() {
         // A missing extra becomes an empty string, which falls into the unknown-status branch
         // below.
         status = intent.getStringExtra("status") ?: ""
-        // Binds the status to the layout variable with id 12
-        activeBinding.setVariable(12, status)
+        // Binds the status to the layout variable data
+        activeBinding.setVariable(BR.data, status)
         activeBinding.tvContent.movementMethod = ScrollingMovementMethod.getInstance()
         // Keep the parent from intercepting touches while the content text is being scrolled
         activeBinding.tvContent.setOnTouchListener { v, event ->

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.zenlafen.body.BR
 import com.zenlafen.body.R
 import com.zenlafen.body.module.order.bean.OrderData
 import com.zenlafen.body.module.order.bean.OrderInfo
@@ -41,9 +42,9 @@ class OrderListAdapter(var listData: MutableList<OrderData> = mutableListOf() ) 
     class ViewHolder(val viewDataBinding: ViewDataBinding) :
         RecyclerView.ViewHolder(viewDataBinding.root) {
         fun bindData(orderInfo: OrderData) {
-            // Both layouts are bound through variable id 20, so one holder class serves either row
+            // Both layouts are bound through the variable item, so one holder class serves either row
             // type.
-            viewDataBinding.setVariable(20, orderInfo)
+            viewDataBinding.setVariable(BR.item, orderInfo)
             viewDataBinding.executePendingBindings()
         }
     }

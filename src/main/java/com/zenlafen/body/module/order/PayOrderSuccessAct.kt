@@ -10,6 +10,7 @@ import android.text.Spanned
 import android.text.style.StyleSpan
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import com.zenlafen.body.BR
 import com.zenlafen.body.R
 import com.zenlafen.body.base.BaseActivity
 import com.zenlafen.body.databinding.ActivityPersonalTeacherPayOrderSuccessBinding
@@ -46,7 +47,7 @@ class PayOrderSuccessAct : BaseActivity() {
         // The cast throws if the "data" extra is missing or is not a ClassCreateOrder.
         classCreateOrder = intent.getSerializableExtra("data") as ClassCreateOrder
         // 12: generated binding variable id for the order
-        databinding.setVariable(12,classCreateOrder)
+        databinding.setVariable(BR.data,classCreateOrder)
         var str = ""
         // Joins the rules with newlines and no trailing one, so ["a","b"] becomes "a\nb"; an empty
         // list leaves an empty string.
@@ -81,7 +82,7 @@ class PayOrderSuccessAct : BaseActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN,sticky = true)
     fun getUserInfo(userInfo: UserInfo){
         // 32: generated binding variable id for the user info
-        databinding.setVariable(32,userInfo)
+        databinding.setVariable(BR.userInfo,userInfo)
     }
 
     override fun onDestroy() {

@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.zenlafen.body.App
+import com.zenlafen.body.BR
 import com.zenlafen.body.R
 import com.zenlafen.body.base.BaseActivity
 import com.zenlafen.body.databinding.ActivityTeamTeacherDetailBinding
@@ -94,7 +95,7 @@ class TeamTeacherLessonDetailAct : BaseActivity() {
                         }
                     }
                     // binding variable id of the lesson detail
-                    databinding.setVariable(12, this)
+                    databinding.setVariable(BR.data, this)
                     // Joins rules with newlines and no trailing newline: ["a", "b"] gives "a\nb",
                     // and an empty list gives "".
                     var rule = ""

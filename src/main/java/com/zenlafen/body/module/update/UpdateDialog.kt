@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
+import com.zenlafen.body.BR
 import com.zenlafen.body.R
 import com.zenlafen.body.base.BaseDialogFragment
 import com.zenlafen.body.databinding.DialogUpgradeBinding
@@ -49,7 +50,7 @@ class UpdateDialog : BaseDialogFragment() {
     private fun initView() {
         upgradeInfo = arguments?.getParcelable("data") as UpdateInfo
         // 12 is the generated binding id of the update info variable
-        dataBinding.setVariable(12, upgradeInfo)
+        dataBinding.setVariable(BR.data, upgradeInfo)
         dataBinding.tvCancel.setOnClickListener {
             dismiss()
             onCancelDownloadListener?.invoke()

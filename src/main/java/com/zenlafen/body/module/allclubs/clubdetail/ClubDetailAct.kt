@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zenlafen.body.App
+import com.zenlafen.body.BR
 import com.zenlafen.body.R
 import com.zenlafen.body.base.BaseActivity
 import com.zenlafen.body.databinding.ActivityClubDetailBinding
@@ -35,10 +36,10 @@ class ClubDetailAct : BaseActivity() {
         activityClubDetailBinding = DataBindingUtil.setContentView(this, R.layout.activity_club_detail)
         clubDetailVM = ViewModelProvider(this).get(ClubDetailVM::class.java)
         activityClubDetailBinding.lifecycleOwner = this
-        activityClubDetailBinding.setVariable(21, lifecycle)
-        // The loaded StoreDetail is later set under the same id 31, so until the first response
+        activityClubDetailBinding.setVariable(BR.lifecycle, lifecycle)
+        // The loaded StoreDetail is later set under the same variable, so until the first response
         // the layout binds to an empty StoreDetail.
-        activityClubDetailBinding.setVariable(31, StoreDetail())
+        activityClubDetailBinding.setVariable(BR.storeDetail, StoreDetail())
         initView()
     }
 
@@ -72,7 +73,7 @@ class ClubDetailAct : BaseActivity() {
             activityClubDetailBinding.smartRefreshLayout.finishRefresh()
             it.onSuccess {
                 it as ResponseBean
-                activityClubDetailBinding.setVariable(31, it.result ?: StoreDetail())
+                activityClubDetailBinding.setVariable(BR.storeDetail, it.result ?: StoreDetail())
                 activityClubDetailBinding.gridLayoutIntro.visibility =
                     if (it.result != null && (it.result as StoreDetail).storeTags.isNotEmpty())
                         View.VISIBLE else View.GONE

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.zenlafen.body.BR
 import com.zenlafen.body.R
 import com.zenlafen.body.databinding.ItemClubDetailPersonalTeacherBinding
 import com.zenlafen.body.module.allclubs.clubdetail.bean.StoreDetail
@@ -24,8 +25,8 @@ class ClubPersonalTeachersListAdapter(var trainerInfos: List<StoreDetail.Trainer
         RecyclerView.ViewHolder(viewDataBinding.root) {
         fun bindData(trainerInfo: StoreDetail.TrainerInfo) {
             // Data binding variable ids for the trainer item and the click handler
-            viewDataBinding.setVariable(20, trainerInfo)
-            viewDataBinding.setVariable(15, EventHandler.INTANCE)
+            viewDataBinding.setVariable(BR.item, trainerInfo)
+            viewDataBinding.setVariable(BR.event, EventHandler.INTANCE)
             // Applies the bindings now rather than on the next frame, so a recycled row never
             // briefly shows the previous trainer.
             viewDataBinding.executePendingBindings()

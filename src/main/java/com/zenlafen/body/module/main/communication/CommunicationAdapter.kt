@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
+import com.zenlafen.body.BR
 import com.zenlafen.body.R
 import com.zenlafen.body.databinding.LayoutCommnunicationItemBinding
 import com.zenlafen.body.module.main.communication.bean.CommentEvent
@@ -114,7 +115,7 @@ class CommunicationAdapter(
         fun bindData(item: ItemBean) {
             // executePendingBindings applies the item now, so a recycled view never shows the
             // previous item's data for a frame.
-            viewDataBinding.setVariable(20, item)
+            viewDataBinding.setVariable(BR.item, item)
             viewDataBinding.executePendingBindings()
         }
     }

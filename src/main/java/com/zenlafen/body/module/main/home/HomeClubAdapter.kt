@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.zenlafen.body.BR
 import com.zenlafen.body.R
 import com.zenlafen.body.module.main.home.bean.ClubBean
 import com.zenlafen.body.module.main.home.bean.HomeData
@@ -37,8 +38,8 @@ class HomeClubAdapter(val listData:List<ClubBean> = ArrayList()) :
     class ViewHolder(var binding:ViewDataBinding):RecyclerView.ViewHolder(binding.root) {
         fun bindData(item:HomeData){
             // generated data binding variable ids for the item and the click handler
-            binding.setVariable(20,item)
-            binding.setVariable(15, EventHandler.INTANCE)
+            binding.setVariable(BR.item,item)
+            binding.setVariable(BR.event, EventHandler.INTANCE)
             // Applies the new item at once, so a recycled row does not show its old item.
             binding.executePendingBindings()
         }

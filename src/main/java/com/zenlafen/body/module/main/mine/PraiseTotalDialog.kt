@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import com.zenlafen.body.BR
 import com.zenlafen.body.R
 import com.zenlafen.body.base.BaseDialogFragment
 import com.zenlafen.body.databinding.DialogPraiseCountBinding
@@ -31,7 +32,7 @@ class PraiseTotalDialog : BaseDialogFragment() {
         // never set to null.
         val data = arguments?.getString("data") ?: ""
         // 12 is the generated binding id of the layout's data variable
-        dataBinding.setVariable(12, data)
+        dataBinding.setVariable(BR.data, data)
         dataBinding.tvKnow.setOnClickListener {
             dismiss()
         }

@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.zenlafen.body.App
+import com.zenlafen.body.BR
 import com.zenlafen.body.R
 import com.zenlafen.body.databinding.ItemOrderLessonTitleBinding
 import com.zenlafen.body.module.main.home.EventHandler
@@ -25,8 +26,8 @@ class PersonalTeacherLessonListAdapter(
         RecyclerView.ViewHolder(viewDataBinding.root) {
         fun bindData(lessonData: LessonData) {
             // Binding variable ids for the lesson data and the event handler
-            viewDataBinding.setVariable(20, lessonData)
-            viewDataBinding.setVariable(15, EventHandler.INTANCE)
+            viewDataBinding.setVariable(BR.item, lessonData)
+            viewDataBinding.setVariable(BR.event, EventHandler.INTANCE)
         }
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
 import com.zenlafen.body.App
+import com.zenlafen.body.BR
 import com.zenlafen.body.R
 import com.zenlafen.body.databinding.SportEmptyBinding
 import com.zenlafen.body.databinding.SportHeadBinding
@@ -39,8 +40,8 @@ class SportListAdapter(
     class ViewHolder(val dataBinding: ViewDataBinding) : RecyclerView.ViewHolder(dataBinding.root) {
         fun bindData(sportData: SportData) {
             // 数据绑定变量 ID：列表数据与事件处理器
-            dataBinding.setVariable(20, sportData)
-            dataBinding.setVariable(15, EventHandler.INTANCE)
+            dataBinding.setVariable(BR.item, sportData)
+            dataBinding.setVariable(BR.event, EventHandler.INTANCE)
             dataBinding.executePendingBindings()
         }
     }

@@ -11,6 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import com.alibaba.fastjson.JSONObject
 import com.zenlafen.body.App
+import com.zenlafen.body.BR
 import com.zenlafen.body.R
 import com.zenlafen.body.base.BaseDialogFragment
 import com.zenlafen.body.databinding.DialogCancelAppointmentBinding
@@ -62,7 +63,7 @@ class CancelAppointmentDialog : BaseDialogFragment() {
             }
 
         // binding variable id of the order content
-        databinding.setVariable(12, content)
+        databinding.setVariable(BR.data, content)
         databinding.tvClose.typeface = App.INSTANCE.typeface
 
         databinding.tvSubmit.setOnClickListener {

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.zenlafen.body.BR
 import com.zenlafen.body.R
 import com.zenlafen.body.databinding.LayoutCancelAppoinmentReasonItemBinding
 import com.zenlafen.body.databinding.LayoutCancelAppoinmentReasonTitleBinding
@@ -111,7 +112,7 @@ class CancelAppointmentReasonAdapter(
     class ViewHolder(val dataBinding: ViewDataBinding) : RecyclerView.ViewHolder(dataBinding.root) {
         fun bindData(item: Any) {
             // binding variable id of the list item
-            dataBinding.setVariable(20, item)
+            dataBinding.setVariable(BR.item, item)
             dataBinding.executePendingBindings()
         }
     }

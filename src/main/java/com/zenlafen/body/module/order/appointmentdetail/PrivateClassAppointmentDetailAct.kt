@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.fastjson.JSONObject
 import com.zenlafen.body.App
+import com.zenlafen.body.BR
 import com.zenlafen.body.R
 import com.zenlafen.body.base.BaseActivity
 import com.zenlafen.body.component.ConfirmDialog
@@ -71,7 +72,7 @@ class PrivateClassAppointmentDetailAct : BaseActivity() {
         })
         appointmentDetailVM.privateClassAppointmentDetailData.observe(this, Observer { result ->
             result.onSuccess {
-                databinding.setVariable(12, it.result)
+                databinding.setVariable(BR.data, it.result)
                 // Keep this assignment before updateSubmit, since the cancel success handler reads
                 // detailInfo.
                 detailInfo = it.result

@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.zenlafen.body.BR
 import com.zenlafen.body.R
 import com.zenlafen.body.databinding.SportEmptyBinding
 import com.zenlafen.body.databinding.SportOrderLessonBinding
@@ -136,8 +137,8 @@ class HistoryOrderAdapter(private val queryFlag: String, var listData : List<Spo
          */
         fun bindData(sportData: SportData) {
             // generated binding variable ids
-            dataBinding.setVariable(20, sportData)
-            dataBinding.setVariable(15, EventHandler.INTANCE)
+            dataBinding.setVariable(BR.item, sportData)
+            dataBinding.setVariable(BR.event, EventHandler.INTANCE)
             dataBinding.executePendingBindings()
         }
     }

@@ -20,6 +20,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.alibaba.fastjson.JSONObject
 import com.zenlafen.body.App
+import com.zenlafen.body.BR
 import com.zenlafen.body.R
 import com.zenlafen.body.base.BaseActivity
 import com.zenlafen.body.component.WebAct
@@ -109,7 +110,7 @@ class ConfirmOrderAct : BaseActivity() {
 
 
 		}
-		databings.setVariable(12, detaiInfo)
+		databings.setVariable(BR.data, detaiInfo)
 
 		databings.apply {
 			titlebar.setAlphaChangeWhenSrcoll(scrollView, false)

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
+import com.zenlafen.body.BR
 import com.zenlafen.body.R
 import com.zenlafen.body.databinding.LayoutItemTrainerOrderBinding
 import com.zenlafen.body.module.main.sport.bean.AppointmentBean
@@ -27,7 +28,7 @@ class TrainerOrderListAdapter(var listData: List<OrderData> = arrayListOf()) :
 
         fun bindData(orderInfo: OrderData) {
             // 20: generated binding variable id that receives the order item
-            viewDataBinding.setVariable(20, orderInfo)
+            viewDataBinding.setVariable(BR.item, orderInfo)
             // Applies the binding now, so a recycled view shows this item before it is drawn.
             viewDataBinding.executePendingBindings()
         }

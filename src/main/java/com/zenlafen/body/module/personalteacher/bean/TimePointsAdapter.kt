@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.zenlafen.body.BR
 import com.zenlafen.body.R
 import com.zenlafen.body.databinding.ItemLessonSheetPointBinding
 
@@ -58,7 +59,7 @@ class TimePointsAdapter(
     class ViewHolder(val viewDataBinding: ViewDataBinding): RecyclerView.ViewHolder(viewDataBinding.root){
         fun bindData(timePoint:TimePoint) {
             // 20 is the generated binding variable id for the time point
-            viewDataBinding.setVariable(20,timePoint)
+            viewDataBinding.setVariable(BR.item,timePoint)
             viewDataBinding.executePendingBindings()
         }
     }

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.zenlafen.body.BR
 import com.zenlafen.body.R
 import com.zenlafen.body.databinding.LayoutCommunicationMediaAddPhotoBinding
 import com.zenlafen.body.module.main.communication.mediapick.MediaPickVM
@@ -17,7 +18,7 @@ class MediaAddAdapter(var listData:MutableList<MediaPickVM.MediaInfo> = arrayLis
     class ViewHolder(val viewDataBinding: ViewDataBinding):RecyclerView.ViewHolder(viewDataBinding.root){
         fun bindData(photoInfo: MediaPickVM.MediaInfo){
             // data binding variable id of the item
-            viewDataBinding.setVariable(20,photoInfo)
+            viewDataBinding.setVariable(BR.item,photoInfo)
             viewDataBinding.executePendingBindings()
         }
     }

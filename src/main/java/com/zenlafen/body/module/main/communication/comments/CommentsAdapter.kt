@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSONObject
+import com.zenlafen.body.BR
 import com.zenlafen.body.R
 import com.zenlafen.body.databinding.LayoutCommentsItemBinding
 import com.zenlafen.body.module.main.communication.bean.CommunicationBean
@@ -64,7 +65,7 @@ class CommentsAdapter(var listData: MutableList<CommunicationBean.Comment> = mut
 
         fun bindData(item: CommunicationBean.Comment) {
             // 20 is the generated binding variable id the layout binds the comment to
-            viewDataBinding.setVariable(20, item)
+            viewDataBinding.setVariable(BR.item, item)
             // Applies the binding now rather than on the next frame, so a recycled row never shows
             // the previous comment.
             viewDataBinding.executePendingBindings()

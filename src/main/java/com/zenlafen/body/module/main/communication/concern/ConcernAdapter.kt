@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.zenlafen.body.BR
 import com.zenlafen.body.R
 import com.zenlafen.body.databinding.ItemMyConcernBinding
 import com.zenlafen.body.module.main.communication.QiTaInfoAct
@@ -44,7 +45,7 @@ class ConcernAdapter(val context: Context, var listData: MutableList<ItemBean> =
         RecyclerView.ViewHolder(viewDataBinding.root) {
         fun bindData(item: ItemBean) {
             // 20 is the generated binding variable id for the item
-            viewDataBinding.setVariable(20, item)
+            viewDataBinding.setVariable(BR.item, item)
             // The binding is applied now so a recycled row never shows the previous item's data
             // for a frame.
             viewDataBinding.executePendingBindings()

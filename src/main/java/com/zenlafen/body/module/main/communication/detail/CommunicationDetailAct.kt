@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.fastjson.JSONObject
 import com.hyphenate.easeui.ES_ShareData
 import com.zenlafen.body.App
+import com.zenlafen.body.BR
 import com.zenlafen.body.R
 import com.zenlafen.body.base.BaseActivity
 import com.zenlafen.body.component.ConfirmDialog
@@ -194,7 +195,7 @@ class CommunicationDetailAct : BaseActivity() {
                 contentInfo?.likeFlag = if (isPraise) "1" else "0"
                 // Rebinds the header with the same variable id used when the detail loads, so the
                 // new count and flag show.
-                dataBinding.setVariable(12, contentInfo)
+                dataBinding.setVariable(BR.data, contentInfo)
             }
             result.exceptionOrNull()?.let {
                 ToastUtil.toast(message = it.message ?: "")
@@ -216,7 +217,7 @@ class CommunicationDetailAct : BaseActivity() {
                 // buttons updated.
                 if (list[1] is CommunicationBean.ItemBean) {
                     contentInfo = list[1] as CommunicationBean.ItemBean
-                    dataBinding.setVariable(12, list[1])
+                    dataBinding.setVariable(BR.data, list[1])
                     var isOwner = userInfo != null && userInfo.userId == contentInfo?.userId
                     // If deleteFlag is true, delete shows for every viewer and the menu only for
                     // non-owners. Otherwise delete is owner-only, and the menu is hidden when

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSONObject
+import com.zenlafen.body.BR
 import com.zenlafen.body.R
 import com.zenlafen.body.databinding.CommunicationDetailBannerBinding
 import com.zenlafen.body.databinding.LayoutCommentsItemBinding
@@ -41,7 +42,7 @@ class CommunicationDetailAdapter(
         RecyclerView.ViewHolder(viewDataBinding.root) {
         fun bindData(item: Any) {
             // 20: data-binding variable id of the bound item
-            viewDataBinding.setVariable(20, item)
+            viewDataBinding.setVariable(BR.item, item)
             // Applies the binding right away, so the row has its content before RecyclerView
             // measures it.
             viewDataBinding.executePendingBindings()
@@ -68,7 +69,7 @@ class CommunicationDetailAdapter(
         if (item is BannerData) {
             val viewDataBinding = holder.viewDataBinding as CommunicationDetailBannerBinding
             // 21: data-binding variable id of the lifecycle
-            viewDataBinding.setVariable(21, lifecycle)
+            viewDataBinding.setVariable(BR.lifecycle, lifecycle)
             val height =
                 (item.data[0] as BannerInfo).imageHeight!!.toInt() //"imageHeight":"800",			// 单个附件图片的高度
             val width = (item.data[0] as BannerInfo).imageWidth!!.toInt() //"imageWidth":"800"				// 单个附件图片的宽度

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.zenlafen.body.BR
 import com.zenlafen.body.R
 import com.zenlafen.body.databinding.ItemMyFansBinding
 import com.zenlafen.body.module.main.communication.QiTaInfoAct
@@ -49,7 +50,7 @@ class FansAdapter(
         RecyclerView.ViewHolder(viewDataBinding.root) {
         fun bindData(item: FansBean.ItemBean) {
             // 20 is the generated BR id of the layout's item variable
-            viewDataBinding.setVariable(20, item)
+            viewDataBinding.setVariable(BR.item, item)
             viewDataBinding.executePendingBindings()
         }
     }

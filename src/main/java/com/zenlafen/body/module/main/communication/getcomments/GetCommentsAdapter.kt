@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.zenlafen.body.BR
 import com.zenlafen.body.R
 import com.zenlafen.body.module.main.communication.getcomments.bean.GetCommentBean
 
@@ -38,7 +39,7 @@ class GetCommentsAdapter(
         RecyclerView.ViewHolder(viewDataBinding.root) {
         fun bindData(item: GetCommentBean.ItemBean) {
             // 20 is the generated data-binding id of the layout's item variable
-            viewDataBinding.setVariable(20, item)
+            viewDataBinding.setVariable(BR.item, item)
             // Bind now rather than on the next frame, so a recycled row never shows the previous
             // item.
             viewDataBinding.executePendingBindings()

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.zenlafen.body.BR
 import com.zenlafen.body.R
 
 class MediaAdapter(
@@ -20,7 +21,7 @@ class MediaAdapter(
         RecyclerView.ViewHolder(viewDataBinding.root) {
         fun bindData(photoInfo: MediaPickVM.PhotoInfo) {
             // 20 is the generated BR id of the item layout's photo variable
-            viewDataBinding.setVariable(20, photoInfo)
+            viewDataBinding.setVariable(BR.item, photoInfo)
             // Applies the binding at once so a recycled cell does not briefly show its previous
             // photo.
             viewDataBinding.executePendingBindings()

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.zenlafen.body.BR
 import com.zenlafen.body.R
 import com.zenlafen.body.databinding.LayoutMediaCheckedItemBinding
 import com.zenlafen.body.module.main.communication.mediapick.MediaPickVM.PhotoInfo
@@ -61,7 +62,7 @@ class MediaSelectedAdapter(var listData: MutableList<PhotoInfo> = mutableListOf(
         RecyclerView.ViewHolder(viewDataBinding.root) {
         fun bindData(photoInfo: PhotoInfo) {
             // 20 is the generated binding variable id of the item layout
-            viewDataBinding.setVariable(20, photoInfo)
+            viewDataBinding.setVariable(BR.item, photoInfo)
             viewDataBinding.executePendingBindings()
         }
     }

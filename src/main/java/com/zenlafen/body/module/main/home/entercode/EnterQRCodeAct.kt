@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 
+import com.zenlafen.body.BR
 import com.zenlafen.body.R
 import com.zenlafen.body.base.BaseActivity
 import com.zenlafen.body.databinding.ActivityEnterQrcodeBinding
@@ -46,7 +47,7 @@ class EnterQRCodeAct : BaseActivity() {
         // register(), and onQrCodeChange reads the binding.
         EventBus.getDefault().register(this)
         mineVM = ViewModelProvider(this)[MineVM::class.java]
-        activityEnterQrcodeBinding.setVariable(15, EventHandler.INTANCE)
+        activityEnterQrcodeBinding.setVariable(BR.event, EventHandler.INTANCE)
         BritnessUtil.setScreenBrightnessAutoNoSave(this, 255)
         initView()
     }
@@ -66,7 +67,7 @@ class EnterQRCodeAct : BaseActivity() {
             }
         }
         mineVM.userData.observe(this) { userInfo: UserInfo? ->
-            activityEnterQrcodeBinding.setVariable(12, userInfo)
+            activityEnterQrcodeBinding.setVariable(BR.data, userInfo)
         }
         // Runs in lifecycleScope, so the load is cancelled when the activity is destroyed.
         lifecycleScope.launch {
@@ -84,7 +85,7 @@ class EnterQRCodeAct : BaseActivity() {
         // Generate the QR code once the image view has been measured
         AppUtil.measureView(ivQrCode) { width: Int, height: Int ->
             bitmap = QRCodeUtil.createQRCodeBitmap(qrCodeBean.idToken, width, height, error_correction_level = null, margin = "1")
-            activityEnterQrcodeBinding.setVariable(26, bitmap)
+            activityEnterQrcodeBinding.setVariable(BR.qrCodeUrl, bitmap)
         }
     }
 

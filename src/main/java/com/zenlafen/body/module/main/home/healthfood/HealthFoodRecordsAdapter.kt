@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.zenlafen.body.BR
 import com.zenlafen.body.R
 import com.zenlafen.body.databinding.ItemHealthFoodRecordBinding
 import com.zenlafen.body.module.main.home.healthfood.bean.FoodRecordBean
@@ -19,7 +20,7 @@ class HealthFoodRecordsAdapter(var listData: List<Any> = ArrayList()) :
         RecyclerView.ViewHolder(viewDataBinding.root) {
         fun bindData(item: Any) {
             // 20 is the generated binding variable id for the item data
-            viewDataBinding.setVariable(20, item)
+            viewDataBinding.setVariable(BR.item, item)
             viewDataBinding.executePendingBindings()
         }
     }

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.zenlafen.body.BR
 import com.zenlafen.body.R
 import com.zenlafen.body.databinding.ItemHealthFoodBinding
 import com.zenlafen.body.module.main.home.healthfood.bean.FoodItemBean
@@ -69,7 +70,7 @@ class HealthFoodAdapter(var listData: List<Any> = arrayListOf()) :
     class ViewHolder(var viewDataBinding: ViewDataBinding) :
         RecyclerView.ViewHolder(viewDataBinding.root) {
         fun bindData(item: Any) {
-            viewDataBinding.setVariable(20, item)
+            viewDataBinding.setVariable(BR.item, item)
             viewDataBinding.executePendingBindings()
         }
     }

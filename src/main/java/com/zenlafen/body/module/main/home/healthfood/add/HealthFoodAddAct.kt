@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import com.zenlafen.body.App
+import com.zenlafen.body.BR
 import com.zenlafen.body.R
 import com.zenlafen.body.base.BaseActivity
 import com.zenlafen.body.databinding.ActivityHealthFoodAddBinding
@@ -123,7 +124,7 @@ class HealthFoodAddAct : BaseActivity() {
             cartBean.list.add(foodCartItemBean)
         }
         // Rebinds after every non-confirm event, even when nothing was added.
-        dataBinding.setVariable(16, cartBean)
+        dataBinding.setVariable(BR.foodCart, cartBean)
     }
 
     override fun onDestroy() {

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.zenlafen.body.BR
 import com.zenlafen.body.R
 import com.zenlafen.body.databinding.ItemHealthFoodCartBinding
 import com.zenlafen.body.module.main.home.healthfood.bean.FoodCartBean
@@ -35,7 +36,7 @@ class HealthFoodCartAdapter(var listData: MutableList<FoodCartBean.ItemBean> = a
     class ViewHolder(var viewDataBinding: ItemHealthFoodCartBinding) : RecyclerView.ViewHolder(viewDataBinding.root) {
         fun bindData(itemBean: FoodCartBean.ItemBean) {
             // Uses the same variable id as the food list rows.
-            viewDataBinding.setVariable(20, itemBean)
+            viewDataBinding.setVariable(BR.item, itemBean)
             viewDataBinding.executePendingBindings()
         }
     }

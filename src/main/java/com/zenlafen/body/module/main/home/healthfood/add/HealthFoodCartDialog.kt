@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.zenlafen.body.BR
 import com.zenlafen.body.R
 import com.zenlafen.body.base.BaseDialogFragment
 import com.zenlafen.body.databinding.DialogHealthFoodCartBinding
@@ -38,7 +39,7 @@ class HealthFoodCartDialog : BaseDialogFragment() {
     private fun initView() {
         // Throws if the "data" argument is missing, so create this dialog through newInstance.
         val data = arguments?.getSerializable("data") as FoodCartBean
-        dataBinding.setVariable(16, data)
+        dataBinding.setVariable(BR.foodCart, data)
         changeRecycleViewHeight(data.list.size)
         val healthFoodCartAdapter = HealthFoodCartAdapter(data.list)
         healthFoodCartAdapter.onItemDeleteListener = { position, item ->
@@ -56,7 +57,7 @@ class HealthFoodCartDialog : BaseDialogFragment() {
                 this.isAdd = false
             })
             changeRecycleViewHeight(data.list.size)
-            dataBinding.setVariable(16, data)
+            dataBinding.setVariable(BR.foodCart, data)
         }
         dataBinding.recycleView.let {
             it.layoutManager = LinearLayoutManager(context)

@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import com.zenlafen.body.BR
 import com.zenlafen.body.R
 import com.zenlafen.body.base.BaseDialogFragment
 import com.zenlafen.body.databinding.DialogHealthSportAddBinding
@@ -70,7 +71,7 @@ class HealSportAddDialog() : BaseDialogFragment() {
                 // The follow flag flips only on success. The view is rebound, and the new state is
                 // broadcast to other screens.
                 item.follow = !item.follow
-                dataBinding.setVariable(12, item)
+                dataBinding.setVariable(BR.data, item)
                 EventBus.getDefault().post(HealthFollowEvent(item.sportId, item.follow))
             }
             it.onFailure {
@@ -95,7 +96,7 @@ class HealSportAddDialog() : BaseDialogFragment() {
             dismissAllowingStateLoss()
             onDialogConfirmListener?.invoke()
         }
-        dataBinding.setVariable(12, item)
+        dataBinding.setVariable(BR.data, item)
         initKeyBoardsView()
     }
 

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.zenlafen.body.BR
 import com.zenlafen.body.R
 import com.zenlafen.body.databinding.ItemHealthSportBinding
 import com.zenlafen.body.module.main.home.healthsport.bean.SportItemBean
@@ -23,7 +24,7 @@ class HealthSportAdapter(var listData: List<Any> = arrayListOf<Any>()) :
     class ViewHolder(var viewDataBinding: ViewDataBinding) : RecyclerView.ViewHolder(viewDataBinding.root) {
         fun bindData(item: Any) {
             // 20: binding variable id of the item data
-            viewDataBinding.setVariable(20, item)
+            viewDataBinding.setVariable(BR.item, item)
             viewDataBinding.executePendingBindings()
         }
     }

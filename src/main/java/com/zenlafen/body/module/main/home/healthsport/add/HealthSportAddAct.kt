@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import com.zenlafen.body.App
+import com.zenlafen.body.BR
 import com.zenlafen.body.R
 import com.zenlafen.body.base.BaseActivity
 import com.zenlafen.body.databinding.ActivityHealthSportAddBinding
@@ -124,7 +125,7 @@ class HealthSportAddAct : BaseActivity() {
             sportCartBean.list.add(sportCartItemBean)
 
         // 29: binding variable id of the cart data
-        dataBinding.setVariable(29, sportCartBean)
+        dataBinding.setVariable(BR.sportCart, sportCartBean)
     }
 
     override fun onDestroy() {

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.zenlafen.body.BR
 import com.zenlafen.body.R
 import com.zenlafen.body.databinding.ItemHealthSportCartBinding
 import com.zenlafen.body.module.main.home.healthsport.bean.SportCartBean
@@ -14,7 +15,7 @@ class HealthSportCartAdapter(var listData: MutableList<SportCartBean.ItemBean> =
     class ViewHolder(var viewDataBinding: ItemHealthSportCartBinding) : RecyclerView.ViewHolder(viewDataBinding.root){
         fun bindData(itemBean: SportCartBean.ItemBean) {
             // 20: binding variable id of the item data
-            viewDataBinding.setVariable(20, itemBean)
+            viewDataBinding.setVariable(BR.item, itemBean)
             viewDataBinding.executePendingBindings()
         }
     }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.zenlafen.body.BR
 import com.zenlafen.body.R
 import com.zenlafen.body.base.BaseDialogFragment
 import com.zenlafen.body.databinding.DialogHealthSportCartBinding
@@ -41,7 +42,7 @@ class HealthSportCartDialog : BaseDialogFragment() {
         // Requires the "data" argument set by newInstance; the non-null cast throws if it is
         // absent.
         val data = arguments?.getSerializable("data") as SportCartBean
-        dataBinding.setVariable(29, data)
+        dataBinding.setVariable(BR.sportCart, data)
         changeRecycleViewHeight(data.list.size)
 
 
@@ -62,7 +63,7 @@ class HealthSportCartDialog : BaseDialogFragment() {
                 isAdd = false
             })
             changeRecycleViewHeight(data.list.size)
-            dataBinding.setVariable(29, data)
+            dataBinding.setVariable(BR.sportCart, data)
         }
 
         dataBinding.recycleView.let {
