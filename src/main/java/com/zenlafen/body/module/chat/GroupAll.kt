@@ -255,9 +255,9 @@ class GroupAll(): BaseActivity() {
         // The owner is added only once, and only if the group is in the local cache. "first" stays
         // true until that succeeds.
         if (first){
-            var droup  = EMClient.getInstance().groupManager().getGroup(id)
-            if (droup != null && droup.owner != null){
-                datas.add(droup.owner)
+            var group  = EMClient.getInstance().groupManager().getGroup(id)
+            if (group != null && group.owner != null){
+                datas.add(group.owner)
                 first = false
             }
         }
@@ -269,30 +269,30 @@ class GroupAll(): BaseActivity() {
                 mCursor = value?.cursor!!
                 pageSize = 20
                 runOnUiThread{
-                    var tod =  ArrayList<String>()
+                    var fetched =  ArrayList<String>()
 
                     value?.data?.let {
                         for (item in it){
-                            tod.add(item)
+                            fetched.add(item)
                         }
                     }
 
                     // A first page shorter than 19 while the list holds at most the owner means
                     // the whole group arrived in one call, so "look more" is hidden.
-                    if (tod.size < 19 && datas.size <= 1){
+                    if (fetched.size < 19 && datas.size <= 1){
                         binding.lookmore.visibility = View.GONE
                         setlist(2)
-                        datas.addAll(tod)
+                        datas.addAll(fetched)
                         checkHead()
                         binding.smartRefreshLayout.finishRefresh()
-                    }else if (tod.isEmpty() || datas.contains(tod[0])){
+                    }else if (fetched.isEmpty() || datas.contains(fetched[0])){
                         binding.lookmore.visibility = View.GONE
                         setlist(4)
                         ToastUtil.toast(message = "没有更多数据")
                         binding.smartRefreshLayout.finishRefresh()
                     }else{
                         binding.lookmore.visibility = View.VISIBLE
-                        datas.addAll(tod)
+                        datas.addAll(fetched)
                         // From 40 members on, the list takes all the spare height. Below that, the
                         // list and the exit area share the height 8:5.
                         if (datas.size >= 40) setlist(3) else setlist(1)

@@ -127,8 +127,8 @@ class OneChatAct : BaseActivity() {
             dialog.onImageSelectedListener = {
                 // Integer division truncates to whole MiB, so a 100.9 MiB file passes but
                 // 105906176 bytes (exactly 101 MiB) is rejected.
-                val ia = File(it).length()/1024/1024
-                if (ia>100){
+                val sizeMb = File(it).length()/1024/1024
+                if (sizeMb>100){
                     ConfirmDialog(this)
                         .setNoCancelButton(true)
                         .setGravityCenter(Gravity.CENTER)
@@ -186,15 +186,15 @@ class OneChatAct : BaseActivity() {
             }
         })
 
-        val b = Bundle()
-        var z = false
+        val args = Bundle()
+        var showFirstGif = false
         // Here a missing type defaults to 0, not 1, and is treated as a non-group chat.
         val intExtra = intent.getIntExtra("type", 0)
         val id = intent.getStringExtra("id")
-        b.putString("conversationId", id)
-        b.putInt("chatType", intent.getIntExtra("type", 0))
+        args.putString("conversationId", id)
+        args.putInt("chatType", intent.getIntExtra("type", 0))
 
-        var z1 = true
+        var noReplyYet = true
         // The first-greeting GIF is shown only if no GIF has been sent yet
         // and the other side has not sent any message in this conversation.
         if (intExtra != 2) {
@@ -226,29 +226,30 @@ class OneChatAct : BaseActivity() {
 
                 }
                 val empty = messages.size == 0
-                // first becomes false only inside the loop, so messages is never empty here and z1
-                // becomes false.
+                // first becomes false only inside the loop, so messages is never empty here and
+                // noReplyYet becomes false.
                 if (!first) {
-                    z1 = empty
+                    noReplyYet = empty
                 }
-                // Example: one incoming message without a GIF gives first false, z1 false, z
-                // false. A message with a gif_id_ expression keeps z false whatever first is.
+                // Example: one incoming message without a GIF gives first false, noReplyYet false,
+                // showFirstGif false. A message with a gif_id_ expression keeps showFirstGif false
+                // whatever first is.
                 if (secound) {
-                    z = z1
+                    showFirstGif = noReplyYet
                 }
 
             } else {
                 // No conversation yet, so the greeting GIF is shown. Group chats skip this block
-                // and keep z false.
-                z = true
+                // and keep showFirstGif false.
+                showFirstGif = true
             }
 
         }
-        Log.e("showfirestgif", z.toString())
-        b.putBoolean("showfirestgif", z)
+        Log.e("showfirestgif", showFirstGif.toString())
+        args.putBoolean("showfirestgif", showFirstGif)
         // Arguments have to be set before the fragment is added, because its arguments cannot be
         // changed once it is attached.
-        chatFragment.setArguments(b)
+        chatFragment.setArguments(args)
         supportFragmentManager.beginTransaction().add(R.id.rrr, chatFragment).commit()
 
     }

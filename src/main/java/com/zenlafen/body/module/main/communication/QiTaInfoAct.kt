@@ -109,8 +109,8 @@ class QiTaInfoAct : BaseActivity() {
 
         val layoutManager = GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false)
         binding.list.layoutManager = layoutManager
-        binding.list.adapter = ImBaseAdapter(this, ItemfabuBinding::class.java, datas) { binding1: ItemfabuBinding, data: CommunicationBean.ItemBean, _ ->
-            binding1.root.setOnClickListener {
+        binding.list.adapter = ImBaseAdapter(this, ItemfabuBinding::class.java, datas) { itemBinding: ItemfabuBinding, data: CommunicationBean.ItemBean, _ ->
+            itemBinding.root.setOnClickListener {
                 startActivity(
                     Intent(this, CommunicationDetailAct::class.java).putExtra(
                         "data",
@@ -119,21 +119,21 @@ class QiTaInfoAct : BaseActivity() {
                 )
             }
 
-            binding1.name.text = data.userName
-            binding1.text.text = data.title
-            binding1.num.text = data.likeNum
+            itemBinding.name.text = data.userName
+            itemBinding.text.text = data.title
+            itemBinding.num.text = data.likeNum
             if (data.likeFlag == "1") {
-                binding1.hard.setBackgroundResource(R.mipmap.icon_communication_prise_checked)
+                itemBinding.hard.setBackgroundResource(R.mipmap.icon_communication_prise_checked)
             } else {
-                binding1.hard.setBackgroundResource(R.mipmap.icon_communication_prise_unchecked)
+                itemBinding.hard.setBackgroundResource(R.mipmap.icon_communication_prise_unchecked)
             }
             // Only the first resource is used as the cover image.
             if (data.resources.size > 0) {
-                Glide.with(this).load(data.resources[0].resourceUrl).into(binding1.img)
+                Glide.with(this).load(data.resources[0].resourceUrl).into(itemBinding.img)
             } else {
-                Glide.with(this).clear(binding1.img)
+                Glide.with(this).clear(itemBinding.img)
             }
-            binding1.icon.loadImageUrl(
+            itemBinding.icon.loadImageUrl(
                 data.userAvatar,
                 R.mipmap.icon_user_edit_default,
                 "circle",
@@ -158,10 +158,10 @@ class QiTaInfoAct : BaseActivity() {
         }
         userInfoEditVM.sayHelloNumber.observe(this) {
             if (it.isSuccess) {
-                val findViewById: EditText
-                val findViewById2: TextView
-                val findViewById3: TextView
-                val findViewById4: ImageView
+                val editInput: EditText
+                val tvCount: TextView
+                val tvSubmit: TextView
+                val ivCancel: ImageView
                 val result = it.getOrNull()?.result as JSONObject?
                 var sayHelloNumber = result?.get("sayHelloNumber") as String
                 // A remaining count of "0" means the daily greeting limit is used up, and no
@@ -172,19 +172,19 @@ class QiTaInfoAct : BaseActivity() {
                     val builder = AlertDialog.Builder(this)
                     val inflate =
                         LayoutInflater.from(this).inflate(R.layout.dialog_choosepage, null)
-                    findViewById4 = inflate.findViewById(R.id.iv_cancel)
-                    findViewById2 = inflate.findViewById(R.id.tv_count)
-                    findViewById = inflate.findViewById(R.id.edit_input)
-                    findViewById3 = inflate.findViewById(R.id.tv_submit)
+                    ivCancel = inflate.findViewById(R.id.iv_cancel)
+                    tvCount = inflate.findViewById(R.id.tv_count)
+                    editInput = inflate.findViewById(R.id.edit_input)
+                    tvSubmit = inflate.findViewById(R.id.tv_submit)
 
                     val create = builder.create()
 
                     create.window?.setBackgroundDrawableResource(android.R.color.transparent)
                     // Any negative remaining count is shown as unlimited.
                     if (sayHelloNumber.toInt() <= -1){
-                        findViewById2.text = "剩余无限次"
+                        tvCount.text = "剩余无限次"
                     }else{
-                        findViewById2.text = "今日剩余${sayHelloNumber}次"
+                        tvCount.text = "今日剩余${sayHelloNumber}次"
                     }
 
                     create.show()
@@ -194,20 +194,20 @@ class QiTaInfoAct : BaseActivity() {
                     // An AlertDialog without its own text field normally blocks the input method.
                     // Clearing this flag lets the EditText bring up the keyboard.
                     create.window?.clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM)
-                    findViewById.isFocusableInTouchMode = true
-                    findViewById.requestFocus()
+                    editInput.isFocusableInTouchMode = true
+                    editInput.requestFocus()
                     create.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE)
 
                     // The keyboard is requested 200 ms later so the dialog window is attached and
                     // focused first.
                     Handler().postDelayed(Runnable {
                         val imm =
-                            findViewById.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                        imm.showSoftInput(findViewById, 0)
+                            editInput.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                        imm.showSoftInput(editInput, 0)
                     }, 200)
 
-                    findViewById3.setOnClickListener {
-                        val message = EMMessage.createTxtSendMessage(findViewById.text.toString(), emUserName)
+                    tvSubmit.setOnClickListener {
+                        val message = EMMessage.createTxtSendMessage(editInput.text.toString(), emUserName)
                         // These attributes travel with the text so the receiving side can mark it
                         // as a greeting and show the sender's avatar, name and uid.
                         message.setAttribute("sayHelloFlag", true)
@@ -238,7 +238,7 @@ class QiTaInfoAct : BaseActivity() {
 
                         create.dismiss()
                     }
-                    findViewById4.setOnClickListener {
+                    ivCancel.setOnClickListener {
                         create.dismiss()
                     }
                 }
