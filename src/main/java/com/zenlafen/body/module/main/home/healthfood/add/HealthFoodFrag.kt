@@ -25,7 +25,6 @@ import org.greenrobot.eventbus.ThreadMode
 
 class HealthFoodFrag : BaseFragment() {
     private lateinit var dataBinding: FragHealthSportBinding
-    @Volatile
     private var needRefreshData = false
     private val healthFoodVM: HealthFoodVM by viewModels()
     private var page = 1
@@ -124,7 +123,7 @@ class HealthFoodFrag : BaseFragment() {
     }
 
 
-    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onHealthFollowEvent(healthFollowEvent: HealthFollowEvent) {
         val isHouse = (arguments?.getString("pageType")) == PAGE_HOUSE
         // On the house list, needRefreshData collapses a burst of follow events into one pending
@@ -135,15 +134,15 @@ class HealthFoodFrag : BaseFragment() {
             needRefreshData = true
         }
 
-        // Events arrive on a background thread; this defers view and adapter work until the
-        // fragment is resumed.
+        // Events arrive on the main thread, which alone reads and clears needRefreshData; this
+        // defers view and adapter work until the fragment is resumed.
         lifecycleScope.launchWhenResumed {
             val adapter = dataBinding.recycleView.adapter as HealthFoodAdapter
             if (isHouse) {
                 // The house list is reloaded; other lists update follow state in place
-                needRefreshData = false
                 page = 1
                 getData()
+                needRefreshData = false
             } else {
                 // Only FoodItemBean rows whose foodId matches the event's sportId are updated and
                 // redrawn.

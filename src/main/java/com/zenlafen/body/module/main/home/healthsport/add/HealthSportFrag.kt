@@ -26,7 +26,6 @@ class HealthSportFrag : BaseFragment() {
     private var page = 1
     private var size = 10
     private lateinit var dataBinding: FragHealthSportBinding
-    @Volatile
     private var needRefreshData = false
 
     companion object {
@@ -150,21 +149,19 @@ class HealthSportFrag : BaseFragment() {
         return dataBinding.root
     }
 
-    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onHealthFollowEvent(healthFollowEvent: HealthFollowEvent) {
         val isHouse = arguments?.getString("pageType") == PAGE_HOUSE
         if (isHouse) {
             // For the house list, events arriving while a reload is pending are dropped, so a
             // burst of follow changes triggers one reload.
-            synchronized(this) {
-                if (needRefreshData) {
-                    return
-                }
-                needRefreshData = true
+            if (needRefreshData) {
+                return
             }
+            needRefreshData = true
         }
-        // The event arrives on a background thread; view and adapter work waits here until the
-        // fragment is resumed.
+        // The event arrives on the main thread, which alone reads and clears needRefreshData; view
+        // and adapter work waits here until the fragment is resumed.
         lifecycleScope.launchWhenResumed {
             val adapter: HealthSportAdapter =
                 dataBinding.recycleView.adapter as HealthSportAdapter
