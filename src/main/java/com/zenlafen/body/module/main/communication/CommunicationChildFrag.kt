@@ -97,14 +97,12 @@ class CommunicationChildFrag : BaseFragment() {
     private fun initView() {
         val adapter = CommunicationAdapter()
 
-        // Shared by the concern and praise listeners, so it holds the position of the latest tap
-        // of either kind. While it is still -1 the result handlers post no event.
-        var actionPosition = -1
+        // The row of the latest tap of each kind. While it is still null its result handler posts
+        // no event.
         var concernItem: CommunicationBean.ItemBean? = null
         var praiseItem: CommunicationBean.ItemBean? = null
 
         adapter.onItemConcernListener = { userId, position, isConcerned ->
-            actionPosition = position
             concernItem = adapter.listData.getOrNull(position)
             communicationVM.concernUser(userId, isConcerned)
         }
@@ -112,10 +110,10 @@ class CommunicationChildFrag : BaseFragment() {
         communicationVM.concernUserResult.observe(viewLifecycleOwner) {
             if (it.isSuccess) {
                 val result: ResponseBean<*>? = it.getOrNull()
-                if (actionPosition != -1) {
+                val data = concernItem
+                if (data != null) {
                     // A missing result or missing followFlag counts as "0", meaning not followed.
                     val flag = (result?.result as JSONObject?)?.getString("followFlag") ?: "0"
-                    val data = concernItem ?: return@observe
 
                     // 刷新不同页面
                     EventBus.getDefault().post(ConcernEvent(data.userId, flag != "0"))
@@ -129,7 +127,6 @@ class CommunicationChildFrag : BaseFragment() {
 
 
         adapter.onItemPriaseListener = { item, position, isPriased ->
-            actionPosition = position
             praiseItem = adapter.listData.getOrNull(position)
             communicationVM.priasePost(item, isPriased)
         }
@@ -137,8 +134,8 @@ class CommunicationChildFrag : BaseFragment() {
         communicationVM.priasePostResult.observe(viewLifecycleOwner) {
             if (it.isSuccess) {
                 val result: ResponseBean<*>? = it.getOrNull()
-                if (actionPosition != -1) {
-                    val data = praiseItem ?: return@observe
+                val data = praiseItem
+                if (data != null) {
                     // Only the exact value "1" counts as liked; anything else, including a missing
                     // flag, counts as not liked.
                     val flag = (result?.result as JSONObject?)?.getString("likeFlag") ?: "0"

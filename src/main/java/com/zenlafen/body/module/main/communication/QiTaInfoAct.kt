@@ -66,7 +66,6 @@ class QiTaInfoAct : BaseActivity() {
     private lateinit var mineVM: MineVM
     var tag = false
     private lateinit var userInfoEditVM: QiTaVM
-    internal var toast = 1
     private lateinit var binding: QitaBinding
     override fun onResume() {
         super.onResume()
@@ -216,7 +215,6 @@ class QiTaInfoAct : BaseActivity() {
                         message.setAttribute("fit_uid", ES_ShareData.getUid() + "")
                         message.setMessageStatusCallback(object : EMCallBack {
                             override fun onSuccess() {
-                                toast = 1
                                 runOnUiThread {
                                     ToastUtil.toast(message = "发送成功")
                                     helloFlag = false
@@ -224,7 +222,6 @@ class QiTaInfoAct : BaseActivity() {
                             }
 
                             override fun onError(i: Int, s: String?) {
-                                toast = 2
                                 runOnUiThread {
                                     ToastUtil.toast(message = "发送失败")
                                 }
