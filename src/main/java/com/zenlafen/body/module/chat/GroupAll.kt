@@ -284,12 +284,10 @@ class GroupAll(): BaseActivity() {
                         setlist(2)
                         datas.addAll(fetched)
                         checkHead()
-                        binding.smartRefreshLayout.finishRefresh()
                     }else if (fetched.isEmpty() || datas.contains(fetched[0])){
                         binding.lookmore.visibility = View.GONE
                         setlist(4)
                         ToastUtil.toast(message = "没有更多数据")
-                        binding.smartRefreshLayout.finishRefresh()
                     }else{
                         binding.lookmore.visibility = View.VISIBLE
                         datas.addAll(fetched)
@@ -299,9 +297,9 @@ class GroupAll(): BaseActivity() {
                         // checkHead sets the adapter synchronously when none exists, so the
                         // adapter is non-null for the scroll below.
                         checkHead()
-                        binding.smartRefreshLayout.finishRefresh()
                         binding.list.smoothScrollToPosition((binding.list.adapter?.itemCount!! -1))
                     }
+                    binding.smartRefreshLayout.finishRefresh()
                 }
             }
 

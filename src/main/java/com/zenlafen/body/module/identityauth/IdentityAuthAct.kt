@@ -90,9 +90,9 @@ class IdentityAuthAct : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        // currentAuthTab is always set in onCreate (by initView or from saved state), so it is initialised before back
-        // can be pressed. Back from either auth form returns to the chooser, and only the chooser
-        // leaves the page.
+        // currentAuthTab is always set in onCreate (by initView or from saved state), so it is
+        // initialised before back can be pressed. Back from either auth form returns to the
+        // chooser, and only the chooser leaves the page.
         when (currentAuthTab) {
             AuthTabEnum.UNAUTH -> {
                 super.onBackPressed()
