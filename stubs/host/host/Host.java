@@ -54,6 +54,14 @@ public final class Host {
         launched.clear();
     }
 
+    /** Recreates a launched activity as the system does on a configuration change such as a rotation. */
+    public static Activity recreate(Activity activity) {
+        for (ActivityController<?> c : launched) {
+            if (c.get() == activity) return c.recreate().get();
+        }
+        throw new IllegalArgumentException("not launched by the host: " + activity);
+    }
+
     /** The activity that the app asked the system to start last, launched; null when it started none. */
     public static Activity follow() {
         Intent next = shadowOf(app()).getNextStartedActivity();

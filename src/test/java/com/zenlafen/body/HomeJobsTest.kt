@@ -31,6 +31,7 @@ import com.zenlafen.body.module.allclubs.clubdetail.ClubDetailAct
 import com.zenlafen.body.module.buyvip.BuyVipCardAct
 import com.zenlafen.body.module.main.MainActivity
 import com.zenlafen.body.databinding.HomeOrderInfoBinding
+import com.zenlafen.body.databinding.LayoutDialogCalendarBinding
 import com.zenlafen.body.module.main.home.entercode.EnterQRCodeAct
 import com.zenlafen.body.module.main.home.healthfood.HealthFoodAct
 import com.zenlafen.body.module.main.home.healthsport.HealthSportAct
@@ -142,6 +143,22 @@ class HomeJobsTest : JobTest() {
         cell.performClick()
         Host.idle(500)
         shows(diet, day.toString(), "午餐", "米饭")
+    }
+
+    @Test
+    fun theCalendarStillTurnsItsMonthAfterTheScreenIsRotated() {
+        val diet = menu(home(), FOOD)
+        calendarCell(diet, otherDay())
+        val rotated = Host.recreate(diet) as FragmentActivity
+        Host.idle(1000)
+        val dialog = rotated.supportFragmentManager.findFragmentByTag("CalendarDialog")!!
+        val binding = DataBindingUtil.getBinding<LayoutDialogCalendarBinding>(dialog.requireView())!!
+        binding.ivNext.performClick()
+        Host.idle(500)
+        // the page that the pager shows, as the fragment manager restored it
+        val shown = dialog.childFragmentManager.findFragmentByTag("android:switcher:${binding.viewPager.id}:1")!!
+        val cells = (shown.requireView().findViewById<RecyclerView>(R.id.recycleView).adapter as CalendarPageAdapter).listData
+        assertEquals(LocalDate.now().plusMonths(1).withDayOfMonth(1).toString(), cells.first { it.isInMonth == true }.date)
     }
 
     @Test

@@ -1,12 +1,13 @@
 package com.zenlafen.body.component.calendar
 
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 
 /**
- * Always three pages, all starting on currentMonth. The dialog keeps page 1 on the shown month and
- * reuses pages 0 and 2 for the neighbouring months.
+ * Always three pages, all starting on currentMonth (restored pages keep their month). The dialog keeps
+ * page 1 on the shown month and reuses pages 0 and 2 for the neighbouring months.
  */
 class CalendarAdapter(currentMonth: String, fm: FragmentManager) : FragmentPagerAdapter(fm, 0) {
 
@@ -32,6 +33,16 @@ class CalendarAdapter(currentMonth: String, fm: FragmentManager) : FragmentPager
 
     override fun getCount(): Int {
         return fragments.size
+    }
+
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        // After a restore the pager shows the pages that the fragment manager kept, not the ones made
+        // above: hold those instead, with the listeners already set.
+        return (super.instantiateItem(container, position) as CalendarFrag).also {
+            it.onRefreshCheckStatusListener = fragments[position].onRefreshCheckStatusListener
+            it.onItemClickListener = fragments[position].onItemClickListener
+            fragments[position] = it
+        }
     }
 
     override fun getItem(position: Int): Fragment {
