@@ -38,11 +38,9 @@ class ConcernAct : BaseActivity() {
     private fun initView() {
         dataBinding.titlebar.title = "关注"
         val adapter = ConcernAdapter(this)
-        // -1 means no row has been clicked yet, so no event can be posted for an unknown row.
-        var currentPosition = -1
+        // null means no row has been clicked yet, so no event can be posted for an unknown row.
         var currentEvent: ConcernEvent? = null
-        adapter.onItemConcernClickListener = { index, item ->
-            currentPosition = index
+        adapter.onItemConcernClickListener = { _, item ->
             currentEvent = ConcernEvent(item.userId, false)
             communicationVM.concernUser(item.userId, false)
         }
@@ -51,9 +49,7 @@ class ConcernAct : BaseActivity() {
                 val response = it.getOrNull()
                 // The event is built from the clicked item, so a reload of page 1 does not
                 // change which user it names.
-                if (currentPosition != -1) {
-                    currentEvent?.let { event -> EventBus.getDefault().post(event) }
-                }
+                currentEvent?.let { event -> EventBus.getDefault().post(event) }
                 page = 1
                 getData()
             }
